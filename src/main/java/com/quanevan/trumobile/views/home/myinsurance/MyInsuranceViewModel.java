@@ -1,0 +1,551 @@
+package com.quanevan.trumobile.views.home.myinsurance;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.quanevan.trumobile.models.BannerModel;
+import com.quanevan.trumobile.models.DeservedPayment;
+import com.quanevan.trumobile.models.MobileHomeModel;
+import com.quanevan.trumobile.models.PaymentInfoModel;
+import com.quanevan.trumobile.models.PersonalItemModel;
+import com.quanevan.trumobile.models.PolicyLocation;
+import com.quanevan.trumobile.models.PolicyModel;
+import com.quanevan.trumobile.models.PolicyPresentationModel;
+import com.quanevan.trumobile.models.PropertyModel;
+import com.quanevan.trumobile.models.RegisterResponse;
+import com.quanevan.trumobile.models.SingleStatefulLiveData;
+import com.quanevan.trumobile.models.StatefulLiveData;
+import com.quanevan.trumobile.models.UnitPresentationModel;
+import com.quanevan.trumobile.models.VehicleModel;
+import com.quanevan.trumobile.models.WatercraftItems;
+import com.quanevan.trumobile.models.WatercraftModel;
+import com.quanevan.trumobile.repositories.BannerRepository;
+import com.quanevan.trumobile.repositories.MyInsuranceRepository;
+import com.quanevan.trumobile.utils.DateTimeUtils;
+import com.quanevan.trumobile.utils.DeservedPaymentFactory;
+import com.quanevan.trumobile.utils.RxFlowableCallback;
+import com.quanevan.trumobile.utils.RxJavaUtils;
+import com.quanevan.trumobile.utils.RxSingleCallback;
+import com.quanevan.trumobile.utils.SingleLiveEvent;
+import com.quanevan.trumobile.utils.Utils;
+import com.quanevan.trumobile.views.bases.BaseNetworkingViewModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Loads policies and banners for the insurance screen. Policies sharing a policy number are merged
+ * into one presentation entry with all their units.
+ */
+public class MyInsuranceViewModel extends BaseNetworkingViewModel {
+
+    private SingleLiveEvent<List<PolicyPresentationModel>> policiesResponseMutableLiveData;
+    private StatefulLiveData<List<BannerModel>> bannerLiveData;
+    private BannerRepository bannerRepository;
+    private MyInsuranceRepository policiesRepository;
+    private SingleStatefulLiveData<RegisterResponse> verifyPolicyResponse;
+
+    private SingleLiveEvent<String> location = new SingleLiveEvent<>();
+
+
+    MyInsuranceViewModel(MyInsuranceRepository respository, BannerRepository bannerRepository) {
+        policiesRepository = respository;
+        this.bannerRepository = bannerRepository;
+    }
+
+    public void getAllPolicies() {
+        // Shows progress until cleanUp or the empty check replaces the state.
+        getStateFulLayoutLiveData().setValue(new Pair<>("progress", ""));
+        getCompositeDisposable().add(policiesRepository.loadPoliciesFromApi()
+                .compose(RxJavaUtils.applyFlowableSchedulers())
+                .subscribeWith(new RxFlowableCallback<List<PolicyModel>>(MyInsuranceViewModel.this, 2, 2, 2) {
+                    @Override
+                    protected void onSuccess(List<PolicyModel> data) {
+
+                        cleanUpFromLogicToPresentationPolicies(data);
+                        // "empty" is shown only when the response has no policies and the held
+                        // list is also empty. The held list is read after cleanUp posted, not set,
+                        // the new one.
+                        if (Utils.isNullOrEmpty(data) && Utils.isNullOrEmpty(getPolicyPresentationListMutableLiveData().getValue())) {
+                            getStateFulLayoutLiveData().setValue(new Pair<>("empty", ""));
+                        }
+                    }
+
+                }));
+
+    }
+
+    private void cleanUpFromLogicToPresentationPolicies(List<PolicyModel> data) {
+        List<PolicyPresentationModel> policyPresentationModels = new ArrayList<>();
+        if (!Utils.isNullOrEmpty(data)) {
+            for (PolicyModel policyModel : data) {
+                PaymentInfoModel paymentInfoModel = new PaymentInfoModel();
+                // Payment info is built on each raw policy before grouping, because mergeList
+                // reads it. Each policy needs at least one entry in getPaymentInfo().
+                paymentInfoModel.setDeservedPayment(new DeservedPaymentFactory().createDeservedPayment(policyModel.getPaymentInfo().get(0), policyModel.getPolicyExpirationDate()));
+                policyModel.setPaymentInfoModel(paymentInfoModel);
+
+            }
+            // to merge all duplicated policyModels in a full one
+            List<PolicyModel> mData = groupPoliciesByPolicyNumber(data);
+
+            // The city comes from the first raw policy, before grouping, and only if it has
+            // locations.
+            if (!Utils.isNullOrEmpty(data.get(0).getLocations())) {
+                location.setValue(data.get(0).getLocations().get(0).getCity());
+            }
+
+
+            // Unit type codes used below: 0 vehicle, 1 property, 2 mobile home, 3 watercraft, 4
+            // personal item.
+            for (PolicyModel policyModel : mData) {
+                List<UnitPresentationModel> unitPresentationModels = new ArrayList<>();
+                //vehicles
+                for (VehicleModel vehicleModel : policyModel.getVehicles()) {
+                    UnitPresentationModel unitPresentationModel = new UnitPresentationModel(vehicleModel.getId(),
+                            vehicleModel.getTitle(),
+                            0,
+                            vehicleModel.getVinSerialNumber(),
+                            vehicleModel.getVinSerialNumber(),
+                            policyModel.getId());
+                    unitPresentationModels.add(unitPresentationModel);
+                }
+
+                //properties
+
+                for (PropertyModel propertyModel : policyModel.getProperties()) {
+
+                    // A property with mobile homes yields one unit per home. One without yields a
+                    // single unit for the policy's location.
+                    if (propertyModel.getMobileHomes() != null && propertyModel.getMobileHomes().size() != 0) {
+
+
+                        for (MobileHomeModel mobileHomeModel : propertyModel.getMobileHomes()) {
+
+                            UnitPresentationModel unitPresentationModel = new UnitPresentationModel(mobileHomeModel.getId(),
+                                    mobileHomeModel.getTitle(),
+                                    2,
+                                    mobileHomeModel.getIdentificationSerialNumber(),
+                                    mobileHomeModel.getIdentificationSerialNumber(),
+                                    policyModel.getId());
+                            // Details read as the formatted build year, a space, then the home
+                            // title.
+                            unitPresentationModel.setDetailsTitle(DateTimeUtils.convertStringToDateFormat(propertyModel.getYearBuilt())
+                                    .concat(" ").concat(mobileHomeModel.getTitle()));
+
+                            if (propertyModel.getHabitationalCoverageFormCode().equals("90")) { // "90" is for travel type
+                                unitPresentationModel.setTravel(true);
+                                unitPresentationModel.setUnitTitle(propertyModel.
+                                        getHabitationalCoverageFormCodeDesc());
+                            }
+
+
+                            unitPresentationModels.add(unitPresentationModel);
+                        }
+
+                    } else {
+                        // Serial is null and value is empty for these location units.
+                        UnitPresentationModel unitPresentationModels2 = new UnitPresentationModel(propertyModel.getId(),
+                                policyModel.getPolicyLocation(policyModel.getId()).getTitle(),
+                                1, null,
+                                "",
+                                policyModel.getId());
+                        unitPresentationModels2.setDetailsTitle(policyModel.getPolicyLocation(policyModel.getId()).getStreetAddressLine1());
+
+                        if (propertyModel.getHabitationalCoverageFormCode().equals("90")) { // "90" is for travel type
+                            unitPresentationModels2.setTravel(true);
+                            unitPresentationModels2.setUnitTitle(propertyModel.
+                                    getHabitationalCoverageFormCodeDesc());
+                        }
+
+                        unitPresentationModels.add(unitPresentationModels2);
+                    }
+                }
+                //watercraft
+                for (WatercraftModel watercraftModel : getDuplicatedWaterCraft(policyModel.getWatercrafts())) {
+                    // The value stays empty when the watercraft has no items, or when merged
+                    // duplicates disagree.
+                    String itemValue = "";
+
+                    if (watercraftModel.getWatercraftItems() != null && watercraftModel.getWatercraftItems().size() != 0) {
+                        itemValue = watercraftModel.getWatercraftItems().get(0).getItemValue();
+                    }
+
+                    UnitPresentationModel unitPresentationModel = new UnitPresentationModel(watercraftModel.getId(),
+                            watercraftModel.getTitle(),
+                            3,
+                            null,
+                            itemValue,
+                            policyModel.getId());
+                    unitPresentationModel.setDetailsTitle(watercraftModel.getTitle());
+
+                    unitPresentationModels.add(unitPresentationModel);
+                }
+                //personal items
+                for (PersonalItemModel personalItemModel : policyModel.getPersonalItems()) {
+                    UnitPresentationModel unitPresentationModel = new UnitPresentationModel(personalItemModel.getId(),
+                            personalItemModel.getTitle(),
+                            4, null,
+                            "",
+                            policyModel.getId());
+                    unitPresentationModels.add(unitPresentationModel);
+                }
+                //finally add policy with all its units
+                PolicyPresentationModel policyModel1 = new PolicyPresentationModel(policyModel.getId(),
+                        policyModel.getPolicyNumber(),
+                        policyModel.getInsuranceCompany().getName(),
+                        policyModel.getPolicyEffectiveDate(),
+                        policyModel.getPolicyExpirationDate(),
+                        unitPresentationModels,
+                        policyModel.getInsuranceCompany().getLogo(),
+                        policyModel.getAllUnitsId(),
+                        policyModel.getCompany_code());
+                // Shows "N/A" when the full term premium has no text.
+                policyModel1.setPolicyFullPremium(Utils.getText(policyModel.getFullTermPremium(), "N/A"));
+                policyModel1.setPaymentInfoModel(policyModel.getPaymentInfoModel());
+                policyPresentationModels.add(policyModel1);
+
+
+            }
+
+        }
+        // The "content" state is set right away, while the list is posted. So the state can change
+        // before observers get the new list.
+        getStateFulLayoutLiveData().setValue(new Pair<>("content", ""));
+        // An empty list is still posted when data is null or empty.
+        getPolicyPresentationListMutableLiveData().postValue(policyPresentationModels);
+
+    }
+
+
+    /**
+     * Watercraft without any items are dropped here and never reach the unit list. The rest are
+     * grouped by the serial number of their first item, and a null serial forms its own group.
+     */
+    private List<WatercraftModel> getDuplicatedWaterCraft(List<WatercraftModel> waterCrafts) {
+
+        Map<String, List<WatercraftModel>> waterCrafthash = new HashMap<>();
+        List<WatercraftModel> result = new ArrayList<>();
+
+
+        for (int i = 0; i < waterCrafts.size(); i++) {
+
+            WatercraftModel waterCraft = waterCrafts.get(i);
+
+            List<WatercraftModel> list = new ArrayList<>();
+            list.add(waterCraft);
+
+            if (waterCraft.getWatercraftItems() != null && !waterCraft.getWatercraftItems().isEmpty()) {
+                WatercraftItems waterCraftItem = waterCraft.getWatercraftItems().get(0);
+
+                if (!waterCrafthash.containsKey(waterCraftItem.getIdentificationSerialNumber())) {
+                    waterCrafthash.put(waterCraftItem.getIdentificationSerialNumber(), list);
+                } else {
+                    Objects.requireNonNull(waterCrafthash.get(waterCraftItem.getIdentificationSerialNumber())).add(waterCraft);
+                }
+
+            }
+
+        }
+
+        // Groups come out in HashMap order, so watercraft order does not follow the input.
+        for (List<WatercraftModel> gList : waterCrafthash.values()) {
+
+            if (gList.size() > 1) {
+                // Replaced by a member whose class description is "Travel Trailer Contents"; if
+                // several match, the last one wins.
+                WatercraftModel waterCraftModel = new WatercraftModel();
+                // item values of this group only
+                Set<String> itemValueSet = new HashSet<>();
+
+                for (WatercraftModel mWaterCraftModel : gList) {
+                    // Every member has at least one item, because only watercraft with items were
+                    // put in the map.
+                    itemValueSet.add(mWaterCraftModel.getWatercraftItems().get(0).getItemValue());
+
+                    if (mWaterCraftModel.getClassCodeDesc().equals("Travel Trailer Contents")) {
+                        waterCraftModel = mWaterCraftModel;
+                    }
+                }
+
+                // The shared item value is kept only when every member agrees. For example, values
+                // 500 and 500 keep 500, while 500 and 800 give an empty value.
+                if (itemValueSet.size() == 1) {
+                    waterCraftModel.getWatercraftItems().get(0).setItemValue(itemValueSet.iterator().next());
+                } else {
+                    waterCraftModel.getWatercraftItems().get(0).setItemValue("");
+                }
+                result.add(waterCraftModel);
+
+            } else {
+                result.add(gList.get(0));
+            }
+        }
+
+        return result;
+    }
+
+
+    /**
+     * Result order follows HashMap iteration, not the API order.
+     */
+    private List<PolicyModel> groupPoliciesByPolicyNumber(List<PolicyModel> data) {
+
+        // Each policy number maps to the policies carrying it, kept in input order within the
+        // group.
+        Map<String, List<PolicyModel>> groupedPolicies = new HashMap<>();
+        List<PolicyModel> result = new ArrayList<>();
+
+        for (int i = 0; i < data.size(); i++) {
+
+            PolicyModel policyModel = data.get(i);
+
+            List<PolicyModel> list = new ArrayList<>();
+            list.add(policyModel);
+
+            if (!groupedPolicies.containsKey(policyModel.getPolicyNumber())) {
+                groupedPolicies.put(policyModel.getPolicyNumber(), list);
+            } else {
+                Objects.requireNonNull(groupedPolicies.get(policyModel.getPolicyNumber())).add(policyModel);
+            }
+
+        }
+
+        for (List<PolicyModel> gList : groupedPolicies.values()) {
+
+            result.add(mergeList(gList));
+        }
+
+        return result;
+
+    }
+
+    /**
+     * Merges one group that shares a policy number. The first policy is the base for every field
+     * not rebuilt here, and its id list is overwritten on that input object, not a copy.
+     */
+    private PolicyModel mergeList(List<PolicyModel> policies) {
+
+        PolicyModel mPolicyModel = policies.get(0);
+        ArrayList<Long> allIds = new ArrayList<>();
+        List<PersonalItemModel> personalItems = new ArrayList<>();
+        List<VehicleModel> vehicles = new ArrayList<>();
+        List<WatercraftModel> waterCrafts = new ArrayList<>();
+        List<MobileHomeModel> mobileHomes = new ArrayList<>();
+        List<PropertyModel> properties = new ArrayList<>();
+        List<PolicyLocation> locations = new ArrayList<>();
+        PaymentInfoModel finalPayment = new PaymentInfoModel();
+
+        // Null unit or location lists on any policy are skipped, so the merged lists are never
+        // null.
+        for (int i = 0; i < policies.size(); i++) {
+            allIds.add(policies.get(i).getId());
+
+            if (policies.get(i).getVehicles() != null) {
+                vehicles.addAll(policies.get(i).getVehicles());
+            }
+            if (policies.get(i).getMobileHomes() != null) {
+                mobileHomes.addAll(policies.get(i).getMobileHomes());
+            }
+            if (policies.get(i).getWatercrafts() != null) {
+                waterCrafts.addAll(policies.get(i).getWatercrafts());
+            }
+            if (policies.get(i).getPersonalItems() != null) {
+                personalItems.addAll(policies.get(i).getPersonalItems());
+            }
+            if (policies.get(i).getProperties() != null) {
+                properties.addAll(policies.get(i).getProperties());
+            }
+            if (policies.get(i).getLocations() != null) {
+                locations.addAll(policies.get(i).getLocations());
+            }
+
+        }
+
+        //modify deserved payment based on transaction date
+        if (policies.size() >1) {
+
+            // Only the first two policies of a group are weighed for payment. A third or later
+            // policy adds units and ids but never its payment.
+            if (policies.get(0).getPaymentInfoModel() != null && policies.get(1).getPaymentInfoModel() != null) {
+                finalPayment = GetCurrentPaymentObject(policies.get(0), policies.get(1));
+            } else if (policies.get(0).getPaymentInfoModel() != null) {
+                finalPayment = policies.get(0).getPaymentInfoModel();
+            } else if (policies.get(1).getPaymentInfoModel() != null) {
+                finalPayment = policies.get(1).getPaymentInfoModel();
+            }
+
+
+        } else if (policies.size() == 1) {
+            finalPayment = policies.get(0).getPaymentInfoModel();
+        }
+
+
+        mPolicyModel.setAllUnitsId(allIds);
+        PolicyModel newPolicy = new PolicyModel(mPolicyModel, vehicles, mobileHomes, waterCrafts,
+                personalItems, properties, locations, mPolicyModel.getCompany_code());
+        // The premium comes from the base policy only, not summed across the group.
+        newPolicy.fullTermPremium = mPolicyModel.fullTermPremium;
+        newPolicy.setInsured(mPolicyModel.getInsured());
+        newPolicy.setPaymentInfoModel(finalPayment);
+
+        return newPolicy;
+    }
+
+    /**
+     * Picks the payment of the policy with the later transaction date. Equal dates keep the first
+     * policy's payment only if both withdrawal date pairs are present and match.
+     */
+    private PaymentInfoModel GetCurrentPaymentObject(PolicyModel policyModel1, PolicyModel policyModel2) {
+        String nextWithdrawalDate_1 = policyModel1.getPaymentInfoModel().getNextWithdrawalDate();
+        String secondWithdrawalDate_1 = policyModel1.getPaymentInfoModel().getSecondWithdrawalDate();
+
+
+        String nextWithdrawalDate_2 = policyModel2.getPaymentInfoModel().getNextWithdrawalDate();
+        String secondWithdrawalDate_2 = policyModel2.getPaymentInfoModel().getSecondWithdrawalDate();
+
+
+        if (policyModel1.getTransactionDate() != null && policyModel2.getTransactionDate() != null){
+
+            Date transactionDate1 = DateTimeUtils.convertStringToDate(policyModel1.getTransactionDate());
+            Date transactionDate2 = DateTimeUtils.convertStringToDate(policyModel2.getTransactionDate());
+
+            // Difference in milliseconds: negative means the second policy's transaction is later.
+            long d = transactionDate1.getTime() - transactionDate2.getTime();
+
+            if (d < 0) {
+                return policyModel2.getPaymentInfoModel();
+            } else if (d > 0) {
+                return policyModel1.getPaymentInfoModel();
+            } else {
+                if (nextWithdrawalDate_1 != null && nextWithdrawalDate_2 != null && secondWithdrawalDate_1 != null && secondWithdrawalDate_2 != null){
+
+                    if (nextWithdrawalDate_1.equals(nextWithdrawalDate_2) && secondWithdrawalDate_1.equals(secondWithdrawalDate_2)){
+                        return policyModel1.getPaymentInfoModel();
+                    }
+                }
+
+            }
+        }
+
+        // Reached when either transaction date is null, or dates tie but withdrawal dates differ.
+        // This overwrites the deserved payment on the first policy's own payment object with "N/A"
+        // and returns it.
+        DeservedPayment deservedPayment = new DeservedPayment("N/A","");
+        policyModel1.getPaymentInfoModel().setDeservedPayment(deservedPayment);
+        return policyModel1.getPaymentInfoModel();
+
+    }
+
+
+    /*
+     * MUTABLE LIVE DATA
+     * **/
+
+    SingleLiveEvent<List<PolicyPresentationModel>> getPolicyPresentationListMutableLiveData() {
+        // Created on first access, so callers should use this getter rather than the field.
+        if (policiesResponseMutableLiveData == null) {
+            policiesResponseMutableLiveData = new SingleLiveEvent<>();
+        }
+        return policiesResponseMutableLiveData;
+
+    }
+
+    void requestBanners() {
+        // bannerLiveData must already exist via getBannerLiveData. Once banners are loaded, later
+        // calls make no request.
+        if (!Utils.isNullOrEmpty(bannerLiveData.getDataWrapper().getValue())) {
+            return;
+        }
+        getCompositeDisposable().add(bannerRepository.getBanners()
+                .map(bannerModels -> {
+                    List<BannerModel> result = new ArrayList<>();
+                    for (BannerModel bannerModel : bannerModels) {
+                        // Images of 22 characters or fewer are not kept, unless the banner has
+                        // html. A banner with neither is dropped.
+                        if (!TextUtils.isEmpty(bannerModel.getImage()) && bannerModel.getImage().length() > 22) {
+                            // The first 22 characters of the image string are removed in place on
+                            // the banner.
+                            bannerModel.setImage(bannerModel.getImage().substring(22));
+                            try {
+                                result.add(bannerModel);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else if (!TextUtils.isEmpty(bannerModel.getHtml())) {
+                            result.add(bannerModel);
+                        }
+
+                    }
+                    return result;
+                })
+                .compose(RxJavaUtils.applySingleSchedulers())
+                .subscribeWith(new RxSingleCallback<List<BannerModel>>(this, 2, 2, 2) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        bannerLiveData.setHasError(true);
+                    }
+
+                    @Override
+                    public void onSuccess(List<BannerModel> data) {
+                        bannerLiveData.setData(data);
+                        bannerLiveData.setHasError(false);
+                    }
+
+                }));
+    }
+
+
+    StatefulLiveData<List<BannerModel>> getBannerLiveData() {
+        if (bannerLiveData == null) {
+            bannerLiveData = new StatefulLiveData<>();
+        }
+        return bannerLiveData;
+    }
+
+
+    SingleStatefulLiveData<RegisterResponse> verifyPolicy(String policyNo) {
+
+        // Each call replaces the field. The callbacks read the field, so a result that arrives
+        // after a newer call lands in the newer call's object.
+        verifyPolicyResponse = new SingleStatefulLiveData<>();
+
+        getCompositeDisposable().add(policiesRepository.verifyPolicy(policyNo)
+                .compose(RxJavaUtils.applySingleSchedulers())
+                .subscribeWith(new RxSingleCallback<RegisterResponse>(this, 1, 1, 1) {
+                    @Override
+                    public void onSuccess(RegisterResponse data) {
+                        verifyPolicyResponse.setData(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        verifyPolicyResponse.setHasError(true);
+                    }
+
+                }));
+
+
+        return verifyPolicyResponse;
+    }
+
+    /**
+     * Content means a non-empty policy list is held.
+     */
+    @Override
+    protected boolean hasContent() {
+        return !Utils.isNullOrEmpty(getPolicyPresentationListMutableLiveData().getValue());
+    }
+
+    public SingleLiveEvent<String> getLocation() {
+        return location;
+    }
+}
