@@ -39,7 +39,7 @@ import java.util.Objects;
  * Holds pages of policies from PoliciesApi, each page joined with the payment info list, stored in
  * the local database, then merged so there is one entry per policy number.
  */
-public class PoliciesRepository extends PagingRepository<List<PolicyModel>> {
+public class PoliciesRepository extends PagingRepository<List<PolicyModel>> implements MyInsuranceRepository {
 
     private PoliciesApi policiesApi;
     private List<PolicyModel> policies = new ArrayList<>();
@@ -100,6 +100,14 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> {
                     .flatMap(policiesResponse -> Single.just(new ArrayList<>(policiesResponse.getPoliciesList())));
         }
         return policiesObservable;
+    }
+
+    /**
+     * The first page as the API gives it, unmerged and not stored.
+     */
+    @Override
+    public Flowable<List<PolicyModel>> loadPoliciesFromApi() {
+        return getPoliciesFromPage(1).toFlowable();
     }
 
     private void loadPoliciesFromApi(int pageNumber) {
@@ -294,6 +302,7 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> {
     /**
      * Only sends the number. Nothing is stored here.
      */
+    @Override
     public Single<RegisterResponse> verifyPolicy(String policyNumber) {
         AddPolicyBody addPolicyBody = new AddPolicyBody(policyNumber);
         return policiesApi.addPolicy(addPolicyBody);

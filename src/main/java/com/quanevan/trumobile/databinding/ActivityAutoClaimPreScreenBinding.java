@@ -1,0 +1,25 @@
+package com.quanevan.trumobile.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/activity_auto_claim_pre_screen.xml, written in the style of the data binding compiler's output. */
+public abstract class ActivityAutoClaimPreScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView claimType;
+    @NonNull
+    public final TextView claimHint;
+    @NonNull
+    public final Button startClaimBtn;
+
+    protected ActivityAutoClaimPreScreenBinding(DataBindingComponent component, View root, int localFieldCount, TextView claimType, TextView claimHint, Button startClaimBtn) {
+        super(component, root, localFieldCount);
+        this.claimType = claimType;
+        this.claimHint = claimHint;
+        this.startClaimBtn = startClaimBtn;
+    }
+}

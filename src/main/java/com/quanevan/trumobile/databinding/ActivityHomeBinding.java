@@ -1,0 +1,36 @@
+package com.quanevan.trumobile.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnChangeHistory;
+    @NonNull
+    public final Button btnClaimHistory;
+    @NonNull
+    public final Button btnMyInsurance;
+    @NonNull
+    public final Button btnRequestChange;
+    @NonNull
+    public final Button btnRequestClaim;
+    @NonNull
+    public final FrameLayout fragmentContainer;
+
+    protected ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+                                  Button btnChangeHistory, Button btnClaimHistory, Button btnMyInsurance,
+                                  Button btnRequestChange, Button btnRequestClaim, FrameLayout fragmentContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnChangeHistory = btnChangeHistory;
+        this.btnClaimHistory = btnClaimHistory;
+        this.btnMyInsurance = btnMyInsurance;
+        this.btnRequestChange = btnRequestChange;
+        this.btnRequestClaim = btnRequestClaim;
+        this.fragmentContainer = fragmentContainer;
+    }
+}

@@ -1,0 +1,73 @@
+package com.quanevan.trumobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.quanevan.trumobile.R;
+
+public class ActivityHomeBindingImpl extends ActivityHomeBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnMyInsurance, 1);
+        sViewsWithIds.put(R.id.btnRequestChange, 2);
+        sViewsWithIds.put(R.id.btnChangeHistory, 3);
+        sViewsWithIds.put(R.id.btnRequestClaim, 4);
+        sViewsWithIds.put(R.id.btnClaimHistory, 5);
+        sViewsWithIds.put(R.id.fragmentContainer, 6);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[5], (Button) bindings[1],
+                (Button) bindings[2], (Button) bindings[4], (FrameLayout) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quanevan.trumobile.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/activity_impersonate_client.xml, written in the style of the data binding compiler's output. */
+public abstract class ActivityImpersonateClientBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText clientIdEt;
+    @NonNull
+    public final EditText clientEmailEt;
+    @NonNull
+    public final Button actForClientBtn;
+
+    protected ActivityImpersonateClientBinding(DataBindingComponent component, View root, int localFieldCount, EditText clientIdEt, EditText clientEmailEt, Button actForClientBtn) {
+        super(component, root, localFieldCount);
+        this.clientIdEt = clientIdEt;
+        this.clientEmailEt = clientEmailEt;
+        this.actForClientBtn = actForClientBtn;
+    }
+}
