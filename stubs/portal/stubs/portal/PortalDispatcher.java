@@ -31,7 +31,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public class PortalDispatcher extends Dispatcher {
     private static final Pattern UNIT_PATH = Pattern.compile("/api/(vehicles|properties|mobile-homes|watercrafts|personal-items)/(\\d+)/(coverages|items|pink-card)");
-    private static final Pattern CLIENT_POLICIES = Pattern.compile("/api/clients/(\\d+)/policies");
     private static final Pattern USER_HISTORY = Pattern.compile("/api/users/(\\d+)/(changes|claims)-history");
 
     private final JsonObject data;
@@ -75,8 +74,8 @@ public class PortalDispatcher extends Dispatcher {
         if (path.equals("/api/policies")) {
             return policiesPage(data.get("user_id").getAsLong(), query(uri, "page"));
         }
-        if ((m = CLIENT_POLICIES.matcher(path)).matches()) {
-            return policiesPage(Long.parseLong(m.group(1)), query(uri, "page"));
+        if (path.equals("/api/client-policies")) {
+            return policiesPage(Long.parseLong(query(uri, "client_id")), query(uri, "page"));
         }
         if (path.equals("/api/payment-infos")) {
             return json(wrap("payment_info", array("payment_infos")));

@@ -29,8 +29,8 @@ public interface PoliciesApi {
     @GET("api/policies")
     Single<PoliciesResponse> getPolicies(@Query("page") int page, @Query("date") String date);
 
-    @GET("api/clients/{clientId}/policies")
-    Single<PoliciesResponse> getPoliciesByUserId(@Query("page") int page, @Path("clientId") int clientId, @Query("date") String date);
+    @GET("api/client-policies")
+    Single<PoliciesResponse> getPoliciesByUserId(@Query("page") int page, @Query("client_id") int clientId, @Query("date") String date);
 
     @GET("api/payment-infos")
     Single<PaymentInfoResponse> getPaymentInfos();
