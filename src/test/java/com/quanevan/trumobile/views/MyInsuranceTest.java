@@ -75,6 +75,8 @@ public class MyInsuranceTest {
         assertEquals(1, Collections.frequency(texts, "AU-1001"));
         assertTrue(texts.containsAll(Arrays.asList("2019 Honda Civic", "2021 Toyota RAV4", "HO-2001",
                 "Main residence", "2015 Bayliner Element", "Jewellery", "Intact Insurance (Ontario)", "Add policy")));
+        // watercraft sharing their first item's serial are one unit
+        assertFalse(texts.contains("Bayliner trailer"));
         // HO-2001 has no premium
         assertEquals("N/A", texts.get(texts.indexOf("HO-2001") + 6));
         assertEquals("Toronto", preferences().getString(PreferenceUtil.DefaultKeys.POLICY_LOCATION));

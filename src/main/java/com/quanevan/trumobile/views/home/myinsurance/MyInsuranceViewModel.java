@@ -258,9 +258,9 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
         for (List<WatercraftModel> gList : waterCrafthash.values()) {
 
             if (gList.size() > 1) {
-                // Replaced by a member whose class description is "Travel Trailer Contents"; if
-                // several match, the last one wins.
-                WatercraftModel waterCraftModel = new WatercraftModel();
+                // The group's first member, replaced by a member whose class description is
+                // "Travel Trailer Contents"; if several match, the last one wins.
+                WatercraftModel waterCraftModel = gList.get(0);
                 // item values of this group only
                 Set<String> itemValueSet = new HashSet<>();
 
