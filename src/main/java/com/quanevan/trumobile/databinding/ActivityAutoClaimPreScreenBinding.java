@@ -4,11 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/activity_auto_claim_pre_screen.xml, written in the style of the data binding compiler's output. */
-public abstract class ActivityAutoClaimPreScreenBinding extends ViewDataBinding {
+public abstract class ActivityAutoClaimPreScreenBinding extends EmptyLayoutBinding {
     @NonNull
     public final TextView claimType;
     @NonNull
@@ -16,8 +14,9 @@ public abstract class ActivityAutoClaimPreScreenBinding extends ViewDataBinding 
     @NonNull
     public final Button startClaimBtn;
 
-    protected ActivityAutoClaimPreScreenBinding(DataBindingComponent component, View root, int localFieldCount, TextView claimType, TextView claimHint, Button startClaimBtn) {
-        super(component, root, localFieldCount);
+    protected ActivityAutoClaimPreScreenBinding(Object component, View root,
+            TextView claimType, TextView claimHint, Button startClaimBtn) {
+        super(component, root);
         this.claimType = claimType;
         this.claimHint = claimHint;
         this.startClaimBtn = startClaimBtn;

@@ -4,11 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/activity_form.xml, written in the style of the data binding compiler's output. */
-public abstract class ActivityFormBinding extends ViewDataBinding {
+public abstract class ActivityFormBinding extends EmptyLayoutBinding {
     @NonNull
     public final TextView formTitle;
     @NonNull
@@ -16,8 +14,9 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout formFields;
 
-    protected ActivityFormBinding(DataBindingComponent component, View root, int localFieldCount, TextView formTitle, TextView formKind, LinearLayout formFields) {
-        super(component, root, localFieldCount);
+    protected ActivityFormBinding(Object component, View root,
+            TextView formTitle, TextView formKind, LinearLayout formFields) {
+        super(component, root);
         this.formTitle = formTitle;
         this.formKind = formKind;
         this.formFields = formFields;

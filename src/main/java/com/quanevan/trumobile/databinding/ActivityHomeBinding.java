@@ -5,10 +5,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends EmptyLayoutBinding {
     @NonNull
     public final Button btnChangeHistory;
     @NonNull
@@ -22,10 +20,10 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout fragmentContainer;
 
-    protected ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                  Button btnChangeHistory, Button btnClaimHistory, Button btnMyInsurance,
+    protected ActivityHomeBinding(Object _bindingComponent, View _root,
+            Button btnChangeHistory, Button btnClaimHistory, Button btnMyInsurance,
                                   Button btnRequestChange, Button btnRequestClaim, FrameLayout fragmentContainer) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.btnChangeHistory = btnChangeHistory;
         this.btnClaimHistory = btnClaimHistory;
         this.btnMyInsurance = btnMyInsurance;

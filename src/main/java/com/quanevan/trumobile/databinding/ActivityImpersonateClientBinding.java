@@ -4,11 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/activity_impersonate_client.xml, written in the style of the data binding compiler's output. */
-public abstract class ActivityImpersonateClientBinding extends ViewDataBinding {
+public abstract class ActivityImpersonateClientBinding extends EmptyLayoutBinding {
     @NonNull
     public final EditText clientIdEt;
     @NonNull
@@ -16,8 +14,9 @@ public abstract class ActivityImpersonateClientBinding extends ViewDataBinding {
     @NonNull
     public final Button actForClientBtn;
 
-    protected ActivityImpersonateClientBinding(DataBindingComponent component, View root, int localFieldCount, EditText clientIdEt, EditText clientEmailEt, Button actForClientBtn) {
-        super(component, root, localFieldCount);
+    protected ActivityImpersonateClientBinding(Object component, View root,
+            EditText clientIdEt, EditText clientEmailEt, Button actForClientBtn) {
+        super(component, root);
         this.clientIdEt = clientIdEt;
         this.clientEmailEt = clientEmailEt;
         this.actForClientBtn = actForClientBtn;

@@ -1,17 +1,16 @@
 package com.quanevan.trumobile.databinding;
 
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shared base for the bindings of layouts that hold no bound views and no variables: the
+ * Shared base for the bindings of layouts that have no variables, so nothing to bind: the
  * stand-in for what the data binding compiler would generate for each of them.
  */
 public abstract class EmptyLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
-    protected EmptyLayoutBinding(DataBindingComponent component, View root) {
+    protected EmptyLayoutBinding(Object component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

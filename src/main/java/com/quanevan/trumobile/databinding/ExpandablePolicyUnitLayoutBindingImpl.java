@@ -46,12 +46,7 @@ public class ExpandablePolicyUnitLayoutBindingImpl extends ExpandablePolicyUnitL
     }
 
     private ExpandablePolicyUnitLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (LinearLayout) bindings[6]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[4]
-            , (FrameLayout) bindings[3]
-            );
+        super(bindingComponent, root, 0, (LinearLayout) bindings[6], (ImageView) bindings[5], (ImageView) bindings[4], (FrameLayout) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -1,22 +1,21 @@
 package com.quanevan.trumobile.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Views of layout/fragment_changes_history.xml (no variables), as the data binding compiler would generate. */
-public abstract class FragmentChangesHistoryBinding extends ViewDataBinding {
+public abstract class FragmentChangesHistoryBinding extends EmptyLayoutBinding {
     @NonNull
     public final SwipeRefreshLayout refreshChang;
 
     @NonNull
     public final RecyclerView changesHistoryRv;
 
-    protected FragmentChangesHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshChang, RecyclerView changesHistoryRv) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentChangesHistoryBinding(Object _bindingComponent, View _root,
+            SwipeRefreshLayout refreshChang, RecyclerView changesHistoryRv) {
+        super(_bindingComponent, _root);
         this.refreshChang = refreshChang;
         this.changesHistoryRv = changesHistoryRv;
     }

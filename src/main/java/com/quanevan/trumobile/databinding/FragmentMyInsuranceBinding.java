@@ -4,19 +4,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentMyInsuranceBinding extends ViewDataBinding {
+public abstract class FragmentMyInsuranceBinding extends EmptyLayoutBinding {
     @NonNull
     public final LinearLayout bannersContainer;
     @NonNull
     public final RecyclerView policiesRv;
 
-    protected FragmentMyInsuranceBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                         LinearLayout bannersContainer, RecyclerView policiesRv) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentMyInsuranceBinding(Object _bindingComponent, View _root,
+            LinearLayout bannersContainer, RecyclerView policiesRv) {
+        super(_bindingComponent, _root);
         this.bannersContainer = bannersContainer;
         this.policiesRv = policiesRv;
     }

@@ -54,21 +54,7 @@ public class FragmentUnitDetailsBindingImpl extends FragmentUnitDetailsBinding {
     }
 
     private FragmentUnitDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (Button) bindings[12]
-            , (Button) bindings[13]
-            , (View) bindings[2]
-            , (LinearLayout) bindings[11]
-            , (ImageView) bindings[3]
-            , (TextView) bindings[7]
-            , (TextView) bindings[9]
-            , (RecyclerView) bindings[8]
-            , (RecyclerView) bindings[5]
-            , (RecyclerView) bindings[10]
-            , (RecyclerView) bindings[6]
-            , (Toolbar) bindings[1]
-            , (TextView) bindings[4]
-            );
+        super(bindingComponent, root, 1, (Button) bindings[12], (Button) bindings[13], (View) bindings[2], (LinearLayout) bindings[11], (ImageView) bindings[3], (TextView) bindings[7], (TextView) bindings[9], (RecyclerView) bindings[8], (RecyclerView) bindings[5], (RecyclerView) bindings[10], (RecyclerView) bindings[6], (Toolbar) bindings[1], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

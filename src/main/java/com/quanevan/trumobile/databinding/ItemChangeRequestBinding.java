@@ -2,13 +2,11 @@ package com.quanevan.trumobile.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** Views of layout/item_change_request.xml (no variables), as the data binding compiler would generate. */
-public abstract class ItemChangeRequestBinding extends ViewDataBinding {
+public abstract class ItemChangeRequestBinding extends EmptyLayoutBinding {
     @NonNull
     public final ImageView reqChangeIv;
 
@@ -21,8 +19,9 @@ public abstract class ItemChangeRequestBinding extends ViewDataBinding {
     @NonNull
     public final TextView historyTime;
 
-    protected ItemChangeRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView reqChangeIv, TextView changeType, TextView historyDate, TextView historyTime) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ItemChangeRequestBinding(Object _bindingComponent, View _root,
+            ImageView reqChangeIv, TextView changeType, TextView historyDate, TextView historyTime) {
+        super(_bindingComponent, _root);
         this.reqChangeIv = reqChangeIv;
         this.changeType = changeType;
         this.historyDate = historyDate;

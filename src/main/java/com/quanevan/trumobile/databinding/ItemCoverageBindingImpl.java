@@ -36,11 +36,7 @@ public class ItemCoverageBindingImpl extends ItemCoverageBinding {
     }
 
     private ItemCoverageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[3]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

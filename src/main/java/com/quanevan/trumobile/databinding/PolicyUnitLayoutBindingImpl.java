@@ -44,10 +44,7 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
     }
 
     private PolicyUnitLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            );
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

@@ -56,12 +56,7 @@ public class PolicyUnitsLayoutBindingImpl extends PolicyUnitsLayoutBinding {
     }
 
     private PolicyUnitsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[8]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[9]
-            , (RecyclerView) bindings[10]
-            );
+        super(bindingComponent, root, 0, (TextView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[9], (RecyclerView) bindings[10]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

@@ -39,11 +39,7 @@ public class SimpleDetailItemLayoutBindingImpl extends SimpleDetailItemLayoutBin
     }
 
     private SimpleDetailItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (ImageView) bindings[3]
-            );
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,51 +1,25 @@
 package com.quanevan.trumobile.views.home.changeshistory;
 
-import android.util.Pair;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.trumobile.apis.FormsApi;
 import com.quanevan.trumobile.models.jsonSchemaModels.HistorySchemaModelNew;
-import com.quanevan.trumobile.utils.RxJavaUtils;
-import com.quanevan.trumobile.utils.RxSingleCallback;
-import com.quanevan.trumobile.views.bases.BaseNetworkingViewModel;
+import com.quanevan.trumobile.views.bases.BaseListViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class ChangesHistoryViewModel extends BaseNetworkingViewModel {
-    private final FormsApi formsApi;
-    private final MutableLiveData<List<HistorySchemaModelNew>> changeHistoryLiveData = new MutableLiveData<>();
+public class ChangesHistoryViewModel extends BaseListViewModel<HistorySchemaModelNew> {
+    private final FormsApi api;
 
-    public ChangesHistoryViewModel(FormsApi formsApi) {
-        this.formsApi = formsApi;
+    public ChangesHistoryViewModel(FormsApi api) {
+        this.api = api;
     }
 
     public void getChangesHistory(Long userId) {
-        // A refresh over shown data keeps it on screen, so a failed refresh does not leave the
-        // progress layout up.
-        if (!hasContent()) {
-            getStateFulLayoutLiveData().setValue(new Pair<>("progress", null));
-        }
-        getCompositeDisposable().add(formsApi.getChangesHistory(userId)
-                .compose(RxJavaUtils.<List<HistorySchemaModelNew>>applySingleSchedulers())
-                .subscribeWith(new RxSingleCallback<List<HistorySchemaModelNew>>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
-                    @Override
-                    public void onSuccess(List<HistorySchemaModelNew> data) {
-                        List<HistorySchemaModelNew> list = data == null ? new ArrayList<HistorySchemaModelNew>() : data;
-                        changeHistoryLiveData.setValue(list);
-                        getStateFulLayoutLiveData().setValue(new Pair<>(list.isEmpty() ? "empty" : "content", null));
-                    }
-                }));
+        load(api.getChangesHistory(userId));
     }
 
     public MutableLiveData<List<HistorySchemaModelNew>> getChangeHistoryLiveData() {
-        return changeHistoryLiveData;
-    }
-
-    @Override
-    protected boolean hasContent() {
-        List<HistorySchemaModelNew> list = changeHistoryLiveData.getValue();
-        return list != null && !list.isEmpty();
+        return getListLiveData();
     }
 }
