@@ -11,7 +11,6 @@ import io.reactivex.subjects.PublishSubject;
  */
 public abstract class PagingRepository<T> {
     private final PublishSubject<Throwable> loadingErrors = PublishSubject.create();
-    private boolean lastPageReached;
 
     public abstract void loadPage(int pageNumber);
 
@@ -26,7 +25,6 @@ public abstract class PagingRepository<T> {
             loadingErrors.onNext(error);
             return;
         }
-        lastPageReached = isEmpty;
         if (results != null) {
             getSaveTaskScheduler().scheduleDirect(() -> saveResults(results));
         }
@@ -34,9 +32,5 @@ public abstract class PagingRepository<T> {
 
     public Observable<Throwable> getLoadingErrors() {
         return loadingErrors;
-    }
-
-    public boolean isLastPageReached() {
-        return lastPageReached;
     }
 }

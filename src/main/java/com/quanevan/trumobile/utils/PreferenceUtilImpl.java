@@ -248,9 +248,6 @@ public class PreferenceUtilImpl implements PreferenceUtil {
     @Override
     public void setFingerPrintEnabled(boolean enabled) {
         editValue(FINGERPRINT_ENABLED, enabled);
-        if (isMainUser()) {
-            editValue(DefaultKeys.PREF_MAIN_USER_FINGER_ENABLED, enabled);
-        }
     }
 
     @Override
