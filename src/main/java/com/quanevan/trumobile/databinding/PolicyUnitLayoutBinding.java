@@ -1,6 +1,7 @@
 package com.quanevan.trumobile.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,10 @@ import com.quanevan.trumobile.views.home.myinsurance.adapters.PolicyUnitsRVAdapt
 /** Views and variables of layout/policy_unit_layout.xml, as the data binding compiler would generate. */
 public abstract class PolicyUnitLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivUnitImageContainter;
+    public final ImageView ivUnitImage;
+
+    @NonNull
+    public final FrameLayout ivUnitImageContainter;
 
     @NonNull
     public final ImageView pinkCardIcon;
@@ -24,8 +28,9 @@ public abstract class PolicyUnitLayoutBinding extends ViewDataBinding {
     protected PolicyUnitsRVAdapter.ViewHolder mHolder;
 
     protected PolicyUnitLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivUnitImageContainter, ImageView pinkCardIcon) {
+            ImageView ivUnitImage, FrameLayout ivUnitImageContainter, ImageView pinkCardIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivUnitImage = ivUnitImage;
         this.ivUnitImageContainter = ivUnitImageContainter;
         this.pinkCardIcon = pinkCardIcon;
     }

@@ -3,6 +3,7 @@ package com.quanevan.trumobile.databinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_unit_image_containter, 3);
         sViewsWithIds.put(R.id.pinkCardIcon, 4);
+        sViewsWithIds.put(R.id.iv_unit_image, 5);
     }
 
     // views
@@ -40,11 +42,11 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
     private OnClickListenerImpl1 mHolderOpenPinckCardAndroidViewViewOnClickListener;
 
     public PolicyUnitLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PolicyUnitLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[4]);
+        super(bindingComponent, root, 0, (ImageView) bindings[5], (FrameLayout) bindings[3], (ImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

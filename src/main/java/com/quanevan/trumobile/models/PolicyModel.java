@@ -288,11 +288,10 @@ public class PolicyModel {
 
     /**
      * Returns the first location whose policyId equals id and whose deleted flag is 0, or null if
-     * none match. It reads the field directly, so locations must be non-null; getLocations()
-     * ensures that.
+     * none match, also when no locations were set.
      */
     public PolicyLocation getPolicyLocation(long id) {
-        for (PolicyLocation policyLocation : locations) {
+        for (PolicyLocation policyLocation : getLocations()) {
             if (policyLocation.policyId == id && policyLocation.getIsDeleted() == 0) {
                 return policyLocation;
             }

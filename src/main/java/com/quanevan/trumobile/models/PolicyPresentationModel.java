@@ -23,10 +23,6 @@ public class PolicyPresentationModel implements Parcelable {
     private String policyFullPremium;
     private PaymentInfoModel paymentInfoModel;
     private String policyProviderLogo;
-    /**
-     * Not written to the parcel, so an unparceled instance holds the empty list from this
-     * initializer.
-     */
     private ArrayList<Long> allPoliciesId = new ArrayList<>();
     private String company_code;
 
@@ -57,6 +53,7 @@ public class PolicyPresentationModel implements Parcelable {
         paymentInfoModel = in.readParcelable(PaymentInfoModel.class.getClassLoader());
         policyProviderLogo = in.readString();
         company_code = in.readString();
+        in.readList(allPoliciesId, Long.class.getClassLoader());
     }
 
     public static final Creator<PolicyPresentationModel> CREATOR = new Creator<PolicyPresentationModel>() {
@@ -198,7 +195,6 @@ public class PolicyPresentationModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        this.units = new ArrayList<>();
         dest.writeLong(policyId);
         dest.writeString(policyNumber);
         dest.writeString(policyProvider);
@@ -209,5 +205,6 @@ public class PolicyPresentationModel implements Parcelable {
         dest.writeParcelable(paymentInfoModel, flags);
         dest.writeString(policyProviderLogo);
         dest.writeString(company_code);
+        dest.writeList(allPoliciesId);
     }
 }

@@ -1,6 +1,7 @@
 package com.quanevan.trumobile.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -10,7 +11,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.quanevan.trumobile.MySharpApplication;
 import com.quanevan.trumobile.models.PaymentInfoModel;
+import com.quanevan.trumobile.models.PolicyModel;
 import com.quanevan.trumobile.models.PolicyPresentationModel;
+import com.quanevan.trumobile.models.UnitPresentationModel;
 import com.quanevan.trumobile.models.SchemaWrapperModel;
 import com.quanevan.trumobile.models.jsonSchemaModels.ChangesSchemaData;
 
@@ -61,8 +64,9 @@ public class SchemaAndParcelTest {
         assertEquals("{\"title\":\"Claim\"}", schemaCopy.getData());
         assertEquals("7", schemaCopy.getSchemaTypeID());
 
+        UnitPresentationModel unit = new UnitPresentationModel(11, "2019 Honda Civic", 0, "VIN1", "VIN1", 3);
         PolicyPresentationModel policy = new PolicyPresentationModel(3, "AU-1", "Insurer (East)", "2026-01-01",
-                "2027-01-01", new ArrayList<>(), "logo", new ArrayList<>(Arrays.asList(3L, 4L)), "GC");
+                "2027-01-01", new ArrayList<>(Arrays.asList(unit)), "logo", new ArrayList<>(Arrays.asList(3L, 4L)), "GC");
         PaymentInfoModel payment = new PaymentInfoModel();
         payment.setPolicyId(3);
         policy.setPaymentInfoModel(payment);
@@ -75,5 +79,13 @@ public class SchemaAndParcelTest {
         assertEquals(3, copy.getPaymentInfoModel().getPolicyId());
         assertEquals("GC", copy.getCompany_code());
         assertEquals("logo", copy.getPolicyProviderLogo());
+        assertEquals(Arrays.asList(3L, 4L), copy.getAllPoliciesId());
+        assertEquals("2019 Honda Civic", copy.getUnits().get(0).getUnitTitle());
+        assertEquals(1, policy.getUnits().size());
+    }
+
+    @Test
+    public void policyWithoutLocationsHasNoPolicyLocation() {
+        assertNull(gson.fromJson("{\"id\":3}", PolicyModel.class).getPolicyLocation(3));
     }
 }

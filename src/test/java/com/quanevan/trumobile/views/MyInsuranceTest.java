@@ -1,6 +1,7 @@
 package com.quanevan.trumobile.views;
 
 import static com.quanevan.trumobile.PortalTestSupport.clickText;
+import static com.quanevan.trumobile.PortalTestSupport.findText;
 import static com.quanevan.trumobile.PortalTestSupport.impersonate;
 import static com.quanevan.trumobile.PortalTestSupport.preferences;
 import static com.quanevan.trumobile.PortalTestSupport.shown;
@@ -32,6 +33,7 @@ import com.quanevan.trumobile.models.UnitPresentationModel;
 import com.quanevan.trumobile.utils.PreferenceUtil;
 import com.quanevan.trumobile.views.home.HomeActivity;
 import com.quanevan.trumobile.views.home.myinsurance.MyInsuranceFragment;
+import com.quanevan.trumobile.views.home.myinsurance.adapters.PoliciesUnitsRVAdapter;
 import com.quanevan.trumobile.views.home.myinsurance.adapters.PolicyUnitsRVAdapter;
 
 import org.junit.After;
@@ -80,6 +82,17 @@ public class MyInsuranceTest {
         // HO-2001 has no premium
         assertEquals("N/A", texts.get(texts.indexOf("HO-2001") + 6));
         assertEquals("Toronto", preferences().getString(PreferenceUtil.DefaultKeys.POLICY_LOCATION));
+
+        // a unit row shows its art in the image, inside its coloured container
+        View row = findText(activity.getWindow().getDecorView(), "2019 Honda Civic");
+        while (row.findViewById(R.id.iv_unit_image) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(((ImageView) row.findViewById(R.id.iv_unit_image)).getDrawable() != null);
+        // rebinding the policy rows keeps one gap decoration per unit list
+        policies.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) policies.getChildAt(0).findViewById(R.id.rvUnits)).getItemDecorationCount());
     }
 
     @Test
@@ -89,6 +102,9 @@ public class MyInsuranceTest {
         MyInsuranceFragment fragment = (MyInsuranceFragment) shown(activity);
         waitFor(() -> fragment.getViewModel().getStateFulLayoutLiveData().getValue().first.equals("empty"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.empty_state)));
+        RecyclerView policies = activity.findViewById(R.id.policiesRv);
+        ((PoliciesUnitsRVAdapter) policies.getAdapter()).setPolicies(null);
+        assertEquals(1, policies.getAdapter().getItemCount());
     }
 
     @Test

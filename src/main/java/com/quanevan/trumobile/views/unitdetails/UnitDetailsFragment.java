@@ -182,7 +182,7 @@ public class UnitDetailsFragment
         checkIsImpersonateMode();
 
         // The title is kept for showPinkCard. It stays null until the first emission.
-        getViewModel().getUnitTitle().observe(this, title -> {
+        getViewModel().getUnitTitle().observe(getViewLifecycleOwner(), title -> {
             Objects.requireNonNull(getToolbar()).setTitle(title);
             getBinding().tvUnitTitle.setText(title);
             this.title = title;
@@ -331,11 +331,12 @@ public class UnitDetailsFragment
     @Override
     public void onResume() {
         super.onResume();
-        // This shows the coverages header on every resume, even when no coverage list arrived. The
-        // emptiness check in addCoverageDetailsToRecyclerView only gates the first showing.
-        getBinding().policyCoveragesTitle.setBackground(UnitUIFactory.createUnitDrawableGradient(unit.getUnitType(),
-                getContext()));
-        getBinding().policyCoveragesTitle.setVisibility(View.VISIBLE);
+        // The coverages header shows again on resume only over coverages that arrived.
+        if (coveragesAdapter.getItemCount() > 0) {
+            getBinding().policyCoveragesTitle.setBackground(UnitUIFactory.createUnitDrawableGradient(unit.getUnitType(),
+                    getContext()));
+            getBinding().policyCoveragesTitle.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -79,8 +79,11 @@ public class ChangesAdapter extends RecyclerView.Adapter<ChangesAdapter.ChangesH
         }
 
         public void bind(ChangesSchemaData changesSchemaData) {
-            // A null item or schema skips binding. A recycled row then keeps its layout defaults
-            // or the values and click listener of the item it last showed.
+            // A null item or schema skips binding. A recycled row first drops the text, icon and
+            // click listener of the item it last showed.
+            binding.changeType.setText("");
+            binding.reqChangeIv.setImageDrawable(null);
+            binding.getRoot().setOnClickListener(null);
             if (changesSchemaData != null) {
                 if (changesSchemaData.getSchema() != null) {
                     // The tint goes on the icon view's background, not on the decoded image.

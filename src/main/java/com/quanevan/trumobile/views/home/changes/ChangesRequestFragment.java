@@ -84,7 +84,7 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
         // observer once it becomes active, so a quick result is still shown.
         getViewModel().loadChanges();
         initRV();
-        getViewModel().getChangesListLiveData().observe(this, changesSchemaData -> {
+        getViewModel().getChangesListLiveData().observe(getViewLifecycleOwner(), changesSchemaData -> {
             // Each emission replaces the whole list rather than appending.
             changesAdapter.replaceData(changesSchemaData);
         });

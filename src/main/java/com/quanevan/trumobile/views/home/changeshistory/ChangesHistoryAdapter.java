@@ -80,6 +80,13 @@ public class ChangesHistoryAdapter extends RecyclerView.Adapter<ChangesHistoryAd
         }
 
         public void bind(int position,HistorySchemaModelNew schemaData) {
+            // A recycled row first drops the text, icon, date, time and click listener of the
+            // entry it last showed.
+            binding.changeType.setText("");
+            binding.reqChangeIv.setImageDrawable(null);
+            binding.historyDate.setText("");
+            binding.historyTime.setText("");
+            binding.getRoot().setOnClickListener(null);
             if (schemaData != null) {
                 if (schemaData.getSchemaData() != null) {
                     // The title is shown as received, without the underscore removal

@@ -95,7 +95,7 @@ public class ChangesHistoryFragment extends BaseBindingViewModelFragment<Changes
         }
 
         ((ChangesHistoryViewModel)getViewModel()).getChangeHistoryLiveData()
-                .observe(this, changesSchemaData -> {
+                .observe(getViewLifecycleOwner(), changesSchemaData -> {
                     changesAdapter.replaceData(changesSchemaData);
                 });
 

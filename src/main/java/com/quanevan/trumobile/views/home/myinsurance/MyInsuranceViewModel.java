@@ -70,8 +70,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
                         cleanUpFromLogicToPresentationPolicies(data);
                         // "empty" is shown only when the response has no policies and the held
-                        // list is also empty. The held list is read after cleanUp posted, not set,
-                        // the new one.
+                        // list, which cleanUp has just set to the new one, is also empty.
                         if (Utils.isNullOrEmpty(data) && Utils.isNullOrEmpty(getPolicyPresentationListMutableLiveData().getValue())) {
                             getStateFulLayoutLiveData().setValue(new Pair<>("empty", ""));
                         }
@@ -215,11 +214,10 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
             }
 
         }
-        // The "content" state is set right away, while the list is posted. So the state can change
-        // before observers get the new list.
+        // The "content" state is set first, then the list, which observers get right away.
         getStateFulLayoutLiveData().setValue(new Pair<>("content", ""));
-        // An empty list is still posted when data is null or empty.
-        getPolicyPresentationListMutableLiveData().postValue(policyPresentationModels);
+        // An empty list is still set when data is null or empty.
+        getPolicyPresentationListMutableLiveData().setValue(policyPresentationModels);
 
     }
 
@@ -513,22 +511,23 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
     SingleStatefulLiveData<RegisterResponse> verifyPolicy(String policyNo) {
 
-        // Each call replaces the field. The callbacks read the field, so a result that arrives
-        // after a newer call lands in the newer call's object.
-        verifyPolicyResponse = new SingleStatefulLiveData<>();
+        // Each call replaces the field. The callbacks keep this call's own object, so a result
+        // that arrives after a newer call still reaches the object this call returned.
+        SingleStatefulLiveData<RegisterResponse> response = new SingleStatefulLiveData<>();
+        verifyPolicyResponse = response;
 
         getCompositeDisposable().add(policiesRepository.verifyPolicy(policyNo)
                 .compose(RxJavaUtils.applySingleSchedulers())
                 .subscribeWith(new RxSingleCallback<RegisterResponse>(this, 1, 1, 1) {
                     @Override
                     public void onSuccess(RegisterResponse data) {
-                        verifyPolicyResponse.setData(data);
+                        response.setData(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        verifyPolicyResponse.setHasError(true);
+                        response.setHasError(true);
                     }
 
                 }));

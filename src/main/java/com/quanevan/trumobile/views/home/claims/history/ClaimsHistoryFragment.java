@@ -70,7 +70,7 @@ public class ClaimsHistoryFragment extends BaseBindingViewModelFragment<ClaimsHi
 
         // The list is replaced as a whole on each emission. Initial load, retries and
         // pull-to-refresh all update the screen only through this observer.
-        getViewModel().getClaimsHistoryMutable().observe(this, list -> adapter.replaceData(list));
+        getViewModel().getClaimsHistoryMutable().observe(getViewLifecycleOwner(), list -> adapter.replaceData(list));
         setOnConnectionErrorClickListener(v -> {
             getViewModel().getClaimsHistory(userId);
         });

@@ -75,7 +75,11 @@ public class ClaimsRequestAdapter extends RecyclerView.Adapter<ClaimsRequestAdap
         }
 
         public void bind(ChangesSchemaData changesSchemaData) {
-            // Items that are null or have no schema get no text, icon or click handler here.
+            // Items that are null or have no schema get no text, icon or click handler, so a
+            // recycled row drops those of the item it showed.
+            binding.changeType.setText("");
+            binding.reqChangeIv.setImageDrawable(null);
+            binding.getRoot().setOnClickListener(null);
             if ((changesSchemaData != null) && (changesSchemaData.getSchema() != null)) {
                 binding.reqChangeIv.getBackground().setColorFilter(itemIconColor, PorterDuff.Mode.SRC_ATOP);
                 binding.changeType.setText(Utils.removeUnderscoresAndCapitalize(changesSchemaData.getSchema().getTitle()));

@@ -90,7 +90,7 @@ public class ClaimsRequestFragment extends BaseBindingViewModelFragment<ClaimsRe
         View view = super.onCreateView(inflater, container, savedInstanceState);
         initRv();
         getViewModel().getClaimRequest();
-        getViewModel().getClaimRequestMutable().observe(this, list ->
+        getViewModel().getClaimRequestMutable().observe(getViewLifecycleOwner(), list ->
                 {
                     adapter.replaceData(list);
                 }

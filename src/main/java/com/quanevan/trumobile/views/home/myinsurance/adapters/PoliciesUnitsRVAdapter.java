@@ -91,18 +91,21 @@ public class PoliciesUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // Refills the list given to the constructor in place instead of replacing the reference.
         this.policies.clear();
-        this.policies.addAll(policies);
+        if (policies != null) {
+            this.policies.addAll(policies);
+        }
         this.notifyDataSetChanged();
     }
 
 
     @Override
     public long getItemId(int position) {
-        // Policy rows use the policy id as their stable id; the button row uses its position.
+        // Policy rows use the policy id as their stable id; the button row uses NO_ID, so it never
+        // shares an id with a policy row.
         if (position < policies.size()) {
             return policies.get(position).getPolicyId();
         } else {
-            return position;
+            return RecyclerView.NO_ID;
         }
     }
 
@@ -185,6 +188,8 @@ public class PoliciesUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Bitmap logo = BitmapUtils.decodeBase64ToBitmap(providerLogoString.substring(providerLogoString.indexOf(",") + 1));
                 if (logo != null)
                     binding.insuranceProviderLogo.setImageBitmap(logo);
+                else
+                    binding.insuranceProviderLogo.setImageDrawable(null);
 
                 binding.insuranceProvider.setVisibility(View.GONE);
                 binding.insuranceProviderLogo.setVisibility(View.VISIBLE);
@@ -195,7 +200,10 @@ public class PoliciesUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             layoutManager.setItemPrefetchEnabled(false);
             binding.rvUnits.setLayoutManager(layoutManager);
-            binding.rvUnits.addItemDecoration(new VerticalSpaceItemDecoration(1));
+            // A rebound row already holds its decoration; a second one would double the gap.
+            if (binding.rvUnits.getItemDecorationCount() == 0) {
+                binding.rvUnits.addItemDecoration(new VerticalSpaceItemDecoration(1));
+            }
             PolicyUnitsRVAdapter adapter = new PolicyUnitsRVAdapter(policies.get(position).getUnits(), policies.get(position), itemsListener);
             binding.rvUnits.setAdapter(adapter);
 

@@ -122,6 +122,10 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         private boolean expanded = false;
 
         public void bind(UnitPresentationModel unit) {
+            // A holder recycled for another unit drops the child rows of the unit it showed.
+            if (binding.getUnit() != unit) {
+                binding.childItems.removeAllViews();
+            }
             binding.setUnit(unit);
             binding.setHolder(this);
             binding.getRoot().findViewById(R.id.iv_unit_image_containter).setBackground(UnitUIFactory.createUnitDrawableBackground(
@@ -143,8 +147,8 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         private void addInnerItems() {
 
-            // Child rows are built only the first time; a later bind leaves the existing children
-            // as they are.
+            // Child rows are built only the first time for a unit; a later bind of the same unit
+            // leaves the existing children as they are.
             if (this.binding.childItems.getChildCount() > 0) {
                 return;
             }
@@ -230,7 +234,7 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.getRoot().findViewById(R.id.iv_unit_image_containter).setBackground(UnitUIFactory.createUnitDrawableBackground(
                     unit.getUnitType(), binding.getRoot().getContext()
             ));
-            ((ImageView)binding.getRoot().findViewById(R.id.iv_unit_image_containter)).setImageDrawable(UnitUIFactory.createUnitDrawable(
+            ((ImageView)binding.getRoot().findViewById(R.id.iv_unit_image)).setImageDrawable(UnitUIFactory.createUnitDrawable(
                     unit.getUnitType(), unit.isTravel(), binding.getRoot().getContext()
             ));
             binding.executePendingBindings();
