@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -41,12 +40,6 @@ public class PortalDispatcher extends Dispatcher {
 
     public static PortalDispatcher fromFile(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new PortalDispatcher(JsonParser.parseReader(reader).getAsJsonObject());
-        }
-    }
-
-    public static PortalDispatcher fromResource(String name) throws IOException {
-        try (Reader reader = new InputStreamReader(PortalDispatcher.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
             return new PortalDispatcher(JsonParser.parseReader(reader).getAsJsonObject());
         }
     }

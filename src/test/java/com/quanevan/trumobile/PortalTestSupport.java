@@ -2,6 +2,7 @@ package com.quanevan.trumobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +91,11 @@ public final class PortalTestSupport {
             }
         }
         return result;
+    }
+
+    /** The texts an activity shows now. */
+    public static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** The shown text view with exactly this text, or null. */

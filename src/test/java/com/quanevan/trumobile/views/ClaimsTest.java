@@ -3,10 +3,10 @@ package com.quanevan.trumobile.views;
 import static com.quanevan.trumobile.PortalTestSupport.clickText;
 import static com.quanevan.trumobile.PortalTestSupport.impersonate;
 import static com.quanevan.trumobile.PortalTestSupport.preferences;
+import static com.quanevan.trumobile.PortalTestSupport.screen;
 import static com.quanevan.trumobile.PortalTestSupport.shown;
 import static com.quanevan.trumobile.PortalTestSupport.startApp;
 import static com.quanevan.trumobile.PortalTestSupport.startPortal;
-import static com.quanevan.trumobile.PortalTestSupport.texts;
 import static com.quanevan.trumobile.PortalTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,10 +46,6 @@ public class ClaimsTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private static List<String> screen(HomeActivity activity) {
-        return texts(activity.getWindow().getDecorView());
     }
 
     private static String opened(HomeActivity activity, String title) {

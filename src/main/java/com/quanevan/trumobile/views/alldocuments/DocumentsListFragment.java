@@ -1,6 +1,7 @@
 package com.quanevan.trumobile.views.alldocuments;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,15 +50,8 @@ public class DocumentsListFragment extends BaseBindingViewModelFragment<Document
         if (!ids.contains(policyId)) {
             ids.add(policyId);
         }
-        StringBuilder joined = new StringBuilder();
-        for (Long id : ids) {
-            if (joined.length() > 0) {
-                joined.append(',');
-            }
-            joined.append(id);
-        }
         return new DocumentsListViewModelFactory(MySharpApplication.getSharpApplication().getApiComponent(),
-                joined.toString());
+                TextUtils.join(",", ids));
     }
 
     @Override

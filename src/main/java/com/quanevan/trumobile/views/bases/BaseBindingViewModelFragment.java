@@ -73,7 +73,7 @@ public abstract class BaseBindingViewModelFragment<VM extends BaseNetworkingView
         setOfflineRetryOnClickListener(offlineRetryClickListener);
 
         showState(viewModel.getStateFulLayoutLiveData().getValue());
-        viewModel.getStateFulLayoutLiveData().observe(this, this::showState);
+        viewModel.getStateFulLayoutLiveData().observe(getViewLifecycleOwner(), this::showState);
         return frame;
     }
 
