@@ -103,18 +103,18 @@ public class PolicyModel {
      */
     public PolicyModel(PolicyModel policyModel, List<VehicleModel> vehicleModels, List<MobileHomeModel> mobileHomeModels,
                        List<WatercraftModel> watercraftModels, List<PersonalItemModel> personalItemModels,
-                       List<PropertyModel> propertyModels, List<PolicyLocation> policyLocationList, String filterType) {
-        this.id = (policyModel.getId());
-        this.lineOfBusinessCode = (policyModel.getLineOfBusinessCode());
-        this.policyNumber = (policyModel.getPolicyNumber());
-        this.contractNumber = (policyModel.getContractNumber());
-        this.csioUsername = (policyModel.getCsioUsername());
-        this.insuranceCompanyId = (policyModel.getInsuranceCompanyId());
-        this.policyEffectiveDate = (policyModel.getPolicyEffectiveDate());
-        this.policyExpirationDate = (policyModel.getPolicyExpirationDate());
+                       List<PropertyModel> propertyModels, List<PolicyLocation> policyLocationList, String companyCode) {
+        this.id = policyModel.getId();
+        this.lineOfBusinessCode = policyModel.getLineOfBusinessCode();
+        this.policyNumber = policyModel.getPolicyNumber();
+        this.contractNumber = policyModel.getContractNumber();
+        this.csioUsername = policyModel.getCsioUsername();
+        this.insuranceCompanyId = policyModel.getInsuranceCompanyId();
+        this.policyEffectiveDate = policyModel.getPolicyEffectiveDate();
+        this.policyExpirationDate = policyModel.getPolicyExpirationDate();
         // Shares the same list object rather than a copy, so adding an id through either model
         // changes both.
-        this.allUnitsId = (policyModel.getAllUnitsId());
+        this.allUnitsId = policyModel.getAllUnitsId();
         this.vehicles = vehicleModels;
         this.mobileHomes = mobileHomeModels;
         this.watercrafts = watercraftModels;

@@ -18,7 +18,7 @@ public class PolicyPresentationModel implements Parcelable {
     private String policyNumber;
     private String policyProvider;
     private String policyEffectiveDate;
-    private String policyExpireData;
+    private String policyExpireDate;
     private List<UnitPresentationModel> units;
     private String policyFullPremium;
     private PaymentInfoModel paymentInfoModel;
@@ -29,12 +29,12 @@ public class PolicyPresentationModel implements Parcelable {
     /**
      * Leaves policyFullPremium and paymentInfoModel null until their setters are called.
      */
-    public PolicyPresentationModel(long policyId, String policyNumber, String policyProvider, String policyEffectiveDate, String policyExpireData, List<UnitPresentationModel> units, String policyProviderLogo, ArrayList<Long> allPoliciesId, String company_code) {
+    public PolicyPresentationModel(long policyId, String policyNumber, String policyProvider, String policyEffectiveDate, String policyExpireDate, List<UnitPresentationModel> units, String policyProviderLogo, ArrayList<Long> allPoliciesId, String company_code) {
         this.policyId = policyId;
         this.policyNumber = policyNumber;
         this.policyProvider = policyProvider;
         this.policyEffectiveDate = policyEffectiveDate;
-        this.policyExpireData = policyExpireData;
+        this.policyExpireDate = policyExpireDate;
         this.allPoliciesId = allPoliciesId;
         this.units = units;
         this.policyProviderLogo = policyProviderLogo;
@@ -46,7 +46,7 @@ public class PolicyPresentationModel implements Parcelable {
         policyNumber = in.readString();
         policyProvider = in.readString();
         policyEffectiveDate = in.readString();
-        policyExpireData = in.readString();
+        policyExpireDate = in.readString();
         units = in.createTypedArrayList(UnitPresentationModel.CREATOR);
         policyFullPremium = in.readString();
         // Uses PaymentInfoModel's class loader so the nested Parcelable can be resolved.
@@ -100,12 +100,12 @@ public class PolicyPresentationModel implements Parcelable {
         this.policyEffectiveDate = policyEffectiveDate;
     }
 
-    public String getPolicyExpireData() {
-        return policyExpireData;
+    public String getPolicyExpireDate() {
+        return policyExpireDate;
     }
 
-    public void setPolicyExpireData(String policyExpireData) {
-        this.policyExpireData = policyExpireData;
+    public void setPolicyExpireDate(String policyExpireDate) {
+        this.policyExpireDate = policyExpireDate;
     }
 
     public List<UnitPresentationModel> getUnits() {
@@ -160,13 +160,11 @@ public class PolicyPresentationModel implements Parcelable {
      * Builds a new PresentationDate with the "PolicyUnit" tag on each call.
      */
     public CharSequence getFormattedEffectiveDate() {
-        PresentationDate presentationDate = new PresentationDate(policyEffectiveDate, "PolicyUnit");
-        return presentationDate;
+        return new PresentationDate(policyEffectiveDate, "PolicyUnit");
     }
 
     public CharSequence getFormattedExpireDate() {
-        PresentationDate presentationDate = new PresentationDate(policyExpireData, "PolicyUnit");
-        return presentationDate;
+        return new PresentationDate(policyExpireDate, "PolicyUnit");
     }
 
     public String getPolicyProviderLogo() {
@@ -199,7 +197,7 @@ public class PolicyPresentationModel implements Parcelable {
         dest.writeString(policyNumber);
         dest.writeString(policyProvider);
         dest.writeString(policyEffectiveDate);
-        dest.writeString(policyExpireData);
+        dest.writeString(policyExpireDate);
         dest.writeTypedList(units);
         dest.writeString(policyFullPremium);
         dest.writeParcelable(paymentInfoModel, flags);

@@ -115,21 +115,21 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> impl
         // Zip waits for both requests. appendPaymentsToPolicy runs only if both succeed, and a
         // failure in either one reaches the error callback. observeOn delivers the result on the
         // main thread.
-        Single<List<PolicyModel>> disposable = getPoliciesFromPage(pageNumber).subscribeOn(Schedulers.io())
+        Single<List<PolicyModel>> policiesWithPayments = getPoliciesFromPage(pageNumber).subscribeOn(Schedulers.io())
                 .zipWith(getPaymentInfo(), this::appendPaymentsToPolicy)
                 .observeOn(AndroidSchedulers.mainThread());
 
         // Each load owns its own container, which disposes itself after success or error.
-        compositeDisposable.add(disposable.doAfterTerminate(compositeDisposable::dispose)
-                .subscribe(policies -> {
+        compositeDisposable.add(policiesWithPayments.doAfterTerminate(compositeDisposable::dispose)
+                .subscribe(page -> {
                     List<PolicyModel> groupedPolicies;
                     // A non-empty page is merged by policy number. A null or empty page is passed
                     // on unmerged, and the second argument is true only in that case.
-                    if (!Utils.isNullOrEmpty(policies)) {
-                        groupedPolicies = groupPoliciesByPolicyNumber(policies);
-                        onLoadingFinished(null, Utils.isNullOrEmpty(policies), groupedPolicies);
+                    if (!Utils.isNullOrEmpty(page)) {
+                        groupedPolicies = groupPoliciesByPolicyNumber(page);
+                        onLoadingFinished(null, Utils.isNullOrEmpty(page), groupedPolicies);
                     } else {
-                        onLoadingFinished(null, Utils.isNullOrEmpty(policies), policies);
+                        onLoadingFinished(null, Utils.isNullOrEmpty(page), page);
                     }
                     newDataLoaded.onNext(true);
                 }, error -> {
@@ -148,13 +148,13 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> impl
         List<PolicyModel> mergedPolicies = new ArrayList<>();
 
         for (int i = 0; i < policies.size(); i++) {
-            PolicyModel temp = policies.get(i);
+            PolicyModel policy = policies.get(i);
             List<PolicyModel> tempList = new ArrayList<>();
-            tempList.add(temp);
-            if (!groupedPolicies.containsKey(temp.getPolicyNumber())) {
-                groupedPolicies.put(temp.getPolicyNumber(), tempList);
+            tempList.add(policy);
+            if (!groupedPolicies.containsKey(policy.getPolicyNumber())) {
+                groupedPolicies.put(policy.getPolicyNumber(), tempList);
             } else {
-                Objects.requireNonNull(groupedPolicies.get(temp.getPolicyNumber())).add(temp);
+                Objects.requireNonNull(groupedPolicies.get(policy.getPolicyNumber())).add(policy);
             }
         }
 
@@ -169,8 +169,8 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> impl
      * every entry are joined, and null lists are skipped. Payment info is taken only from the
      * first two entries.
      */
-    private PolicyModel mergeList(List<PolicyModel> temp) {
-        PolicyModel rootPolicy = temp.get(0);
+    private PolicyModel mergeList(List<PolicyModel> group) {
+        PolicyModel rootPolicy = group.get(0);
 
         ArrayList<Long> policyIDs = new ArrayList<>();
         List<PersonalItemModel> mergedPersonalItemModelList = new ArrayList<>();
@@ -184,40 +184,40 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> impl
         PaymentInfoModel paymentInfoModel = new PaymentInfoModel();
 
 
-        for (int k = 0; k < temp.size(); k++) {
-            policyIDs.add(temp.get(k).getId());
+        for (int k = 0; k < group.size(); k++) {
+            policyIDs.add(group.get(k).getId());
 
-            if (temp.get(k).getVehicles() != null)
-                mergedVehicleList.addAll(temp.get(k).getVehicles());
+            if (group.get(k).getVehicles() != null)
+                mergedVehicleList.addAll(group.get(k).getVehicles());
 
-            if (temp.get(k).getMobileHomes() != null)
-                mergedMobileHomeList.addAll(temp.get(k).getMobileHomes());
+            if (group.get(k).getMobileHomes() != null)
+                mergedMobileHomeList.addAll(group.get(k).getMobileHomes());
 
-            if (temp.get(k).getWatercrafts() != null)
-                mergedWatercraftList.addAll(temp.get(k).getWatercrafts());
+            if (group.get(k).getWatercrafts() != null)
+                mergedWatercraftList.addAll(group.get(k).getWatercrafts());
 
-            if (temp.get(k).getPersonalItems() != null)
-                mergedPersonalItemModelList.addAll(temp.get(k).getPersonalItems());
+            if (group.get(k).getPersonalItems() != null)
+                mergedPersonalItemModelList.addAll(group.get(k).getPersonalItems());
 
-            if (temp.get(k).getProperties() != null)
-                mergedPropertyModelList.addAll(temp.get(k).getProperties());
+            if (group.get(k).getProperties() != null)
+                mergedPropertyModelList.addAll(group.get(k).getProperties());
 
-            if (temp.get(k).getLocations() != null)
-                mergedLocationList.addAll(temp.get(k).getLocations());
+            if (group.get(k).getLocations() != null)
+                mergedLocationList.addAll(group.get(k).getLocations());
 
 
         }
 
-        if (temp.size() > 1) {
-            if (temp.get(0).getPaymentInfoModel() != null && temp.get(1).getPaymentInfoModel() != null) {
-                paymentInfoModel = GetCurrentPaymentObject(temp.get(0), temp.get(1));
-            } else if (temp.get(0).getPaymentInfoModel() != null) {
-                paymentInfoModel = temp.get(0).getPaymentInfoModel();
-            } else if (temp.get(1).getPaymentInfoModel() != null) {
-                paymentInfoModel = temp.get(1).getPaymentInfoModel();
+        if (group.size() > 1) {
+            if (group.get(0).getPaymentInfoModel() != null && group.get(1).getPaymentInfoModel() != null) {
+                paymentInfoModel = getCurrentPaymentObject(group.get(0), group.get(1));
+            } else if (group.get(0).getPaymentInfoModel() != null) {
+                paymentInfoModel = group.get(0).getPaymentInfoModel();
+            } else if (group.get(1).getPaymentInfoModel() != null) {
+                paymentInfoModel = group.get(1).getPaymentInfoModel();
             }
-        } else if (temp.size() == 1)
-            paymentInfoModel = temp.get(0).getPaymentInfoModel();
+        } else if (group.size() == 1)
+            paymentInfoModel = group.get(0).getPaymentInfoModel();
 
         // The root records the id of every entry in the group.
         rootPolicy.setAllUnitsId(policyIDs);
@@ -236,22 +236,22 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> impl
      * returned with its deserved payment replaced by "N/A". That replacement changes policyOne's
      * model in place.
      */
-    private PaymentInfoModel GetCurrentPaymentObject(PolicyModel policyOne, PolicyModel policyTwo) {
+    private PaymentInfoModel getCurrentPaymentObject(PolicyModel policyOne, PolicyModel policyTwo) {
         String nextWithdrawalPolicyOne = policyOne.getPaymentInfoModel().getNextWithdrawalDate();
         String alternateWithdrawalPolicyOne = policyOne.getPaymentInfoModel().getSecondWithdrawalDate();
-        String nextPaymentPolicyTwo = policyTwo.getPaymentInfoModel().getNextWithdrawalDate();
-        String alternatePaymentPolicyTwo = policyTwo.getPaymentInfoModel().getSecondWithdrawalDate();
+        String nextWithdrawalPolicyTwo = policyTwo.getPaymentInfoModel().getNextWithdrawalDate();
+        String alternateWithdrawalPolicyTwo = policyTwo.getPaymentInfoModel().getSecondWithdrawalDate();
         if (policyOne.getTransactionDate() != null && policyTwo.getTransactionDate() != null) {
-            Date d = DateTimeUtils.convertStringToDate(policyOne.getTransactionDate());
-            Date e = DateTimeUtils.convertStringToDate(policyTwo.getTransactionDate());
+            Date policyOneDate = DateTimeUtils.convertStringToDate(policyOne.getTransactionDate());
+            Date policyTwoDate = DateTimeUtils.convertStringToDate(policyTwo.getTransactionDate());
             // Compares epoch milliseconds, so a negative result means policyTwo is later.
-            int result = Long.compare(d.getTime(), e.getTime());
+            int result = Long.compare(policyOneDate.getTime(), policyTwoDate.getTime());
             if (result < 0)
                 return policyTwo.getPaymentInfoModel();
             else if (result > 0)
                 return policyOne.getPaymentInfoModel();
-            else if (nextWithdrawalPolicyOne != null && nextPaymentPolicyTwo != null && alternateWithdrawalPolicyOne != null && alternatePaymentPolicyTwo != null) {
-                if (nextWithdrawalPolicyOne.equals(nextPaymentPolicyTwo) && alternateWithdrawalPolicyOne.equals(alternatePaymentPolicyTwo))
+            else if (nextWithdrawalPolicyOne != null && nextWithdrawalPolicyTwo != null && alternateWithdrawalPolicyOne != null && alternateWithdrawalPolicyTwo != null) {
+                if (nextWithdrawalPolicyOne.equals(nextWithdrawalPolicyTwo) && alternateWithdrawalPolicyOne.equals(alternateWithdrawalPolicyTwo))
                     return policyOne.getPaymentInfoModel();
             }
         }
@@ -293,7 +293,7 @@ public class PoliciesRepository extends PagingRepository<List<PolicyModel>> impl
                             .createDeservedPayment(paymentInfoModel, null);
                     paymentInfoModel.setDeservedPayment(deservedPayment);
 
-                    sharpDatabase.paymentInfoDao().insertPaymentInfoList(paymentInfoModel);
+                    sharpDatabase.paymentInfoDao().insertPaymentInfo(paymentInfoModel);
                     return paymentInfoModel;
                 })
                 .toList();

@@ -21,11 +21,11 @@ public interface PreferenceUtil {
         void onPreferenceChanged();
     }
 
-    void setFingerPrintEnabled(boolean prefKey);
+    void setFingerPrintEnabled(boolean enabled);
 
     boolean isPinEnabled();
 
-    void setPinEnabled(boolean prefKey);
+    void setPinEnabled(boolean enabled);
 
     /**
      * The editValue overloads are picked by the static type of value: a literal 5 picks the int

@@ -85,8 +85,8 @@ public class DatabaseTest {
         payment.setPolicyId(7);
         payment.setNextWithdrawalAmount("50.00");
         int rows = offMainThread(() -> {
-            database.paymentInfoDao().insertPaymentInfoList(payment);
-            database.paymentInfoDao().insertPaymentInfoList(payment);
+            database.paymentInfoDao().insertPaymentInfo(payment);
+            database.paymentInfoDao().insertPaymentInfo(payment);
             try (Cursor cursor = database.query("SELECT next_withdrawal_amount FROM payment_infos WHERE policy_id = ?", new Object[]{7})) {
                 cursor.moveToFirst();
                 assertEquals("50.00", cursor.getString(0));

@@ -9,5 +9,5 @@ import com.quanevan.trumobile.models.PaymentInfoModel;
 @Dao
 public interface PaymentInfoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertPaymentInfoList(PaymentInfoModel paymentInfo);
+    void insertPaymentInfo(PaymentInfoModel paymentInfo);
 }

@@ -43,7 +43,7 @@ public final class PaymentInfoDao_Impl implements PaymentInfoDao {
     }
 
     @Override
-    public void insertPaymentInfoList(PaymentInfoModel paymentInfo) {
+    public void insertPaymentInfo(PaymentInfoModel paymentInfo) {
         db.beginTransaction();
         try {
             insertionAdapterOfPaymentInfoModel.insert(paymentInfo);
