@@ -39,7 +39,7 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
     private final TextView mboundView2;
     // listeners
     private OnClickListenerImpl mHolderStartUnitDetailsActivityAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mHolderOpenPinckCardAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mHolderOpenPinkCardAndroidViewViewOnClickListener;
 
     public PolicyUnitLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -128,7 +128,7 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
         int unitItemValueVisibility = 0;
         int pinkCardIconVisibility = 0;
         android.view.View.OnClickListener holderStartUnitDetailsActivityAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener holderOpenPinckCardAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener holderOpenPinkCardAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (unit != null) {
@@ -145,15 +145,15 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
                 holderStartUnitDetailsActivityAndroidViewViewOnClickListener = (((mHolderStartUnitDetailsActivityAndroidViewViewOnClickListener == null)
                         ? (mHolderStartUnitDetailsActivityAndroidViewViewOnClickListener = new OnClickListenerImpl())
                         : mHolderStartUnitDetailsActivityAndroidViewViewOnClickListener).setValue(holder));
-                holderOpenPinckCardAndroidViewViewOnClickListener = (((mHolderOpenPinckCardAndroidViewViewOnClickListener == null)
-                        ? (mHolderOpenPinckCardAndroidViewViewOnClickListener = new OnClickListenerImpl1())
-                        : mHolderOpenPinckCardAndroidViewViewOnClickListener).setValue(holder));
+                holderOpenPinkCardAndroidViewViewOnClickListener = (((mHolderOpenPinkCardAndroidViewViewOnClickListener == null)
+                        ? (mHolderOpenPinkCardAndroidViewViewOnClickListener = new OnClickListenerImpl1())
+                        : mHolderOpenPinkCardAndroidViewViewOnClickListener).setValue(holder));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(holderStartUnitDetailsActivityAndroidViewViewOnClickListener);
-            this.pinkCardIcon.setOnClickListener(holderOpenPinckCardAndroidViewViewOnClickListener);
+            this.pinkCardIcon.setOnClickListener(holderOpenPinkCardAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, unitUnitTitle);
@@ -188,7 +188,7 @@ public class PolicyUnitLayoutBindingImpl extends PolicyUnitLayoutBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openPinckCard(arg0);
+            this.value.openPinkCard(arg0);
         }
     }
 

@@ -51,7 +51,7 @@ public class UnitDetailsFragment
 
     private CoverageAdapter coveragesAdapter;
 
-    private boolean is_provider_intact = false;
+    private boolean isProviderIntact = false;
 
 
     private static final String UNIT_MODEL = "unit_model";
@@ -83,7 +83,7 @@ public class UnitDetailsFragment
     public static UnitDetailsFragment newInstance(
             PolicyPresentationModel policyPresentationModel,
             UnitPresentationModel unitPresentationModel,
-            boolean is_provider_intact
+            boolean isProviderIntact
     ) {
         // Values go through the arguments bundle instead of fields, so they are restored when the
         // system re-creates the fragment.
@@ -91,7 +91,7 @@ public class UnitDetailsFragment
         Bundle args = new Bundle();
         args.putParcelable(POLICY_PRESENTATION_EXTRA_NAME, policyPresentationModel);
         args.putParcelable(UNIT_MODEL, unitPresentationModel);
-        args.putBoolean(IS_INTACT, is_provider_intact);
+        args.putBoolean(IS_INTACT, isProviderIntact);
         fragment.setArguments(args);
         return fragment;
     }
@@ -104,7 +104,7 @@ public class UnitDetailsFragment
         // fragment re-creation.
         policyPresentationModel = getArguments().getParcelable(POLICY_PRESENTATION_EXTRA_NAME);
         unit = getArguments().getParcelable(UNIT_MODEL);
-        is_provider_intact = getArguments().getBoolean(IS_INTACT);
+        isProviderIntact = getArguments().getBoolean(IS_INTACT);
         return new UnitDetailsViewModelFactory(
                 MySharpApplication.getSharpApplication().getApiComponent(),
                 policyPresentationModel,
@@ -138,10 +138,10 @@ public class UnitDetailsFragment
         if (this.policyPresentationModel.getPaymentInfoModel() != null) {
             addDetailsToRecyclerView(this.policyPresentationModel.getPaymentInfoModel().getDetailsInfoList(getString(R.string.no_payment_avail_msg)), paymentInfoAdapter);
         } else {
-            PaymentInfoModel paymentInfoModelNO = new PaymentInfoModel();
-            DeservedPayment deservedPaymentNO = new DeservedPayment("", "");
-            this.policyPresentationModel.setPaymentInfoModel(paymentInfoModelNO);
-            this.policyPresentationModel.getPaymentInfoModel().setDeservedPayment(deservedPaymentNO);
+            PaymentInfoModel emptyPaymentInfo = new PaymentInfoModel();
+            DeservedPayment emptyDeservedPayment = new DeservedPayment("", "");
+            this.policyPresentationModel.setPaymentInfoModel(emptyPaymentInfo);
+            this.policyPresentationModel.getPaymentInfoModel().setDeservedPayment(emptyDeservedPayment);
             addDetailsToRecyclerView(this.policyPresentationModel.getPaymentInfoModel().getDetailsInfoList(getString(R.string.no_payment_avail_msg)), paymentInfoAdapter);
         }
         // Both coverage streams feed the same coveragesAdapter, so whatever each emits ends up in
@@ -206,7 +206,7 @@ public class UnitDetailsFragment
             supported = true;
         } else supported = false;
 
-        if (is_provider_intact == true && supported == true) {
+        if (isProviderIntact && supported) {
             getBinding().intactLin.setVisibility(View.VISIBLE);
         } else {
             getBinding().intactLin.setVisibility(View.GONE);
@@ -227,8 +227,8 @@ public class UnitDetailsFragment
         ((ImageView) getBinding().getRoot().findViewById(R.id.iv_unit_image)).
                 setImageDrawable(UnitUIFactory.createUnitDrawable(unit.getUnitType(), unit.isTravel(), getContext()));
 
-        ((ImageView) getBinding().getRoot().
-                findViewById(R.id.iv_unit_image)).
+        getBinding().getRoot().
+                findViewById(R.id.iv_unit_image).
                 setBackground(UnitUIFactory.createUnitDrawableBackground(unit.getUnitType(),
                         getContext()));
 
@@ -305,15 +305,15 @@ public class UnitDetailsFragment
         if (isImpersonateMode) {
             getBinding().impersonateStripInclude.setVisibility(View.VISIBLE);
             String impersonatedClientEmail = preferenceUtil.getString(PreferenceUtil.DefaultKeys.IMPERSONATED_CLIENT_EMAIL, "");
-            clientEmail = (TextView) getBinding().impersonateStripInclude.findViewById(R.id.client_email);
+            clientEmail = getBinding().impersonateStripInclude.findViewById(R.id.client_email);
             clientEmail.setText(impersonatedClientEmail);
-            logoutTv = (TextView) getBinding().impersonateStripInclude.findViewById(R.id.logout_tv);
+            logoutTv = getBinding().impersonateStripInclude.findViewById(R.id.logout_tv);
 
             // Color.parseColor throws IllegalArgumentException when the stored primary color is
             // not a parseable color string, so the preference must hold one whenever impersonate
             // mode is on.
-            int appPrimaryColor_int = Color.parseColor(preferenceUtil.getPrimaryColor());
-            logoutTv.getBackground().setColorFilter(appPrimaryColor_int, PorterDuff.Mode.SRC_ATOP);
+            int primaryColor = Color.parseColor(preferenceUtil.getPrimaryColor());
+            logoutTv.getBackground().setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP);
 
             // Impersonation data is cleared before the client picker starts, then the host
             // activity is finished so this screen is not left under it.

@@ -134,14 +134,14 @@ public class UnitDetailsViewModel extends BaseNetworkingViewModel {
     }
 
     /**
-     * The lambda captures type, so the same value picks both the endpoint and the ordering
+     * The callback captures type, so the same value picks both the endpoint and the ordering
      * strategy.
      */
     private void requestCoverages(long id, Integer type) {
 
         getCompositeDisposable().add(getCoverages(id, type)
                 .compose(RxJavaUtils.applySingleSchedulers())
-                .subscribeWith(new RxSingleCallback<BaseResponseModel<CoverageModel>>(UnitDetailsViewModel.this, 2, 2, 2) {
+                .subscribeWith(new RxSingleCallback<BaseResponseModel<CoverageModel>>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
                     @Override
                     public void onSuccess(BaseResponseModel<CoverageModel> model) {
                         List<CoverageModel> coverages = model.getCoverages();
@@ -179,10 +179,10 @@ public class UnitDetailsViewModel extends BaseNetworkingViewModel {
     /**
      * Vehicle results go to their own LiveData, vehicleCoverageInfo, not coverageInfo.
      */
-    private void requestVehicleCoverages(long adId) {
-        getCompositeDisposable().add(policiesApi.getVehicleCoverages(adId)
+    private void requestVehicleCoverages(long unitId) {
+        getCompositeDisposable().add(policiesApi.getVehicleCoverages(unitId)
                 .compose(RxJavaUtils.applySingleSchedulers())
-                .subscribeWith(new RxSingleCallback<VehicleCoveragesResponse>(UnitDetailsViewModel.this, 2, 2, 2) {
+                .subscribeWith(new RxSingleCallback<VehicleCoveragesResponse>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
                     @Override
                     public void onSuccess(VehicleCoveragesResponse model) {
                     Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -311,7 +311,7 @@ public class UnitDetailsViewModel extends BaseNetworkingViewModel {
             // Fails on the calling thread, so an unknown type surfaces during start() rather than
             // in the subscriber.
             throw new RuntimeException("This type " + type + "is not a recognizable insurance item please check "
-                    + UnitDetailsViewModel.this.getClass().getName());
+                    + getClass().getName());
         }
 
 
@@ -361,14 +361,14 @@ public class UnitDetailsViewModel extends BaseNetworkingViewModel {
             // sub-item money helper.
             getCompositeDisposable().add(policiesApi.getPersonalItem_Items(unit.getUnitId())
                     .compose(RxJavaUtils.applySingleSchedulers())
-                    .subscribeWith(new RxSingleCallback<BaseResponseModel<PersonalItem_Items>>(UnitDetailsViewModel.this, 2, 2, 2) {
+                    .subscribeWith(new RxSingleCallback<BaseResponseModel<PersonalItem_Items>>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
 
                         @Override
                         public void onSuccess(BaseResponseModel<PersonalItem_Items> model) {
                             List<PersonalItem_Items> responseList = model.getData();
                             List<DetailPresentationModel> presentationModels = new ArrayList<>();
-                            for (PersonalItem_Items item_items : responseList) {
-                                presentationModels.add(new DetailPresentationModel(String.valueOf(item_items.getItemDescription()), Utils.getValueToMoneyFormatForSubItems(item_items.getItemValue(), "0.0\nItem Value")));
+                            for (PersonalItem_Items item : responseList) {
+                                presentationModels.add(new DetailPresentationModel(String.valueOf(item.getItemDescription()), Utils.getValueToMoneyFormatForSubItems(item.getItemValue(), "0.0\nItem Value")));
                             }
                             getSubItems().setValue(presentationModels);
                         }
@@ -383,7 +383,7 @@ public class UnitDetailsViewModel extends BaseNetworkingViewModel {
     {
         getCompositeDisposable().add(policiesApi.getWatercraftItems(unit.getUnitId())
                 .compose(RxJavaUtils.applySingleSchedulers())
-                .subscribeWith(new RxSingleCallback<BaseResponseModel<WatercraftSubitem>>(UnitDetailsViewModel.this, 2, 2, 2) {
+                .subscribeWith(new RxSingleCallback<BaseResponseModel<WatercraftSubitem>>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
 
                     @Override
                     public void onSuccess(BaseResponseModel<WatercraftSubitem> model) {

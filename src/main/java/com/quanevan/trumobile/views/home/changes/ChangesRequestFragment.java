@@ -91,10 +91,10 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
 
         // A connection error and an offline retry both rerun the same full load.
         setOnConnectionErrorClickListener(v -> {
-            ((ChangesRequestViewModel)getViewModel()).loadChanges();
+            getViewModel().loadChanges();
         });
         setOfflineRetryOnClickListener(v -> {
-            ((ChangesRequestViewModel)getViewModel()).loadChanges();
+            getViewModel().loadChanges();
         });
 
 

@@ -29,9 +29,9 @@ public class ChangesHistoryAdapter extends RecyclerView.Adapter<ChangesHistoryAd
     /**
      * The list is kept by reference, and replaceData clears and refills that same instance.
      */
-    public ChangesHistoryAdapter(int colorTxt, List<HistorySchemaModelNew> schemaDataList) {
+    public ChangesHistoryAdapter(int iconColor, List<HistorySchemaModelNew> schemaDataList) {
         this.schemaDataList = schemaDataList;
-        this.itemIconColor= colorTxt;
+        this.itemIconColor= iconColor;
     }
 
     @Override

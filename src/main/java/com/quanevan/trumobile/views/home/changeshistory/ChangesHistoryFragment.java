@@ -69,7 +69,7 @@ public class ChangesHistoryFragment extends BaseBindingViewModelFragment<Changes
         }
         // onCreateView sets this listener again with the same action.
         setOnConnectionErrorClickListener(v -> {
-            ((ChangesHistoryViewModel)getViewModel()).getChangesHistory(userId);
+            getViewModel().getChangesHistory(userId);
         });
     }
 
@@ -94,7 +94,7 @@ public class ChangesHistoryFragment extends BaseBindingViewModelFragment<Changes
                     new ArrayList<HistorySchemaModelNew>());
         }
 
-        ((ChangesHistoryViewModel)getViewModel()).getChangeHistoryLiveData()
+        getViewModel().getChangeHistoryLiveData()
                 .observe(getViewLifecycleOwner(), changesSchemaData -> {
                     changesAdapter.replaceData(changesSchemaData);
                 });
@@ -110,10 +110,10 @@ public class ChangesHistoryFragment extends BaseBindingViewModelFragment<Changes
         }
 
         setOnConnectionErrorClickListener(v -> {
-            ((ChangesHistoryViewModel)getViewModel()).getChangesHistory(userId);
+            getViewModel().getChangesHistory(userId);
         });
         setOfflineRetryOnClickListener(v -> {
-            ((ChangesHistoryViewModel)getViewModel()).getChangesHistory(userId);
+            getViewModel().getChangesHistory(userId);
         });
 
         // Every view creation fetches the history again.

@@ -125,7 +125,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<MyInsuranc
     }
 
     @Override
-    public void onPinkcardClicked(UnitPresentationModel item) {
+    public void onPinkCardClicked(UnitPresentationModel item) {
         PinkCardFragment fragment = PinkCardFragment.newInstance(item.getUnitId(), item.getUnitTitle());
         ((HomeActivity) requireActivity()).navigateToFragment(fragment, null, true);
     }

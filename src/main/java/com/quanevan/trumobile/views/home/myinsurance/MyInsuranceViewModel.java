@@ -21,6 +21,7 @@ import com.quanevan.trumobile.models.WatercraftItems;
 import com.quanevan.trumobile.models.WatercraftModel;
 import com.quanevan.trumobile.repositories.BannerRepository;
 import com.quanevan.trumobile.repositories.MyInsuranceRepository;
+import com.quanevan.trumobile.utils.Constants;
 import com.quanevan.trumobile.utils.DateTimeUtils;
 import com.quanevan.trumobile.utils.DeservedPaymentFactory;
 import com.quanevan.trumobile.utils.RxFlowableCallback;
@@ -54,8 +55,8 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
     private SingleLiveEvent<String> location = new SingleLiveEvent<>();
 
 
-    MyInsuranceViewModel(MyInsuranceRepository respository, BannerRepository bannerRepository) {
-        policiesRepository = respository;
+    MyInsuranceViewModel(MyInsuranceRepository repository, BannerRepository bannerRepository) {
+        policiesRepository = repository;
         this.bannerRepository = bannerRepository;
     }
 
@@ -64,7 +65,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
         getStateFulLayoutLiveData().setValue(new Pair<>("progress", ""));
         getCompositeDisposable().add(policiesRepository.loadPoliciesFromApi()
                 .compose(RxJavaUtils.applyFlowableSchedulers())
-                .subscribeWith(new RxFlowableCallback<List<PolicyModel>>(MyInsuranceViewModel.this, 2, 2, 2) {
+                .subscribeWith(new RxFlowableCallback<List<PolicyModel>>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
                     @Override
                     protected void onSuccess(List<PolicyModel> data) {
 
@@ -92,7 +93,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
             }
             // to merge all duplicated policyModels in a full one
-            List<PolicyModel> mData = groupPoliciesByPolicyNumber(data);
+            List<PolicyModel> mergedPolicies = groupPoliciesByPolicyNumber(data);
 
             // The city comes from the first raw policy, before grouping, and only if it has
             // locations.
@@ -103,7 +104,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
             // Unit type codes used below: 0 vehicle, 1 property, 2 mobile home, 3 watercraft, 4
             // personal item.
-            for (PolicyModel policyModel : mData) {
+            for (PolicyModel policyModel : mergedPolicies) {
                 List<UnitPresentationModel> unitPresentationModels = new ArrayList<>();
                 //vehicles
                 for (VehicleModel vehicleModel : policyModel.getVehicles()) {
@@ -138,7 +139,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
                             unitPresentationModel.setDetailsTitle(DateTimeUtils.convertStringToDateFormat(propertyModel.getYearBuilt())
                                     .concat(" ").concat(mobileHomeModel.getTitle()));
 
-                            if (propertyModel.getHabitationalCoverageFormCode().equals("90")) { // "90" is for travel type
+                            if (propertyModel.getHabitationalCoverageFormCode().equals(Constants.EMERGENCY_MEDICAL_TRAVEL_VALUE)) {
                                 unitPresentationModel.setTravel(true);
                                 unitPresentationModel.setUnitTitle(propertyModel.
                                         getHabitationalCoverageFormCodeDesc());
@@ -150,20 +151,20 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
                     } else {
                         // Serial is null and value is empty for these location units.
-                        UnitPresentationModel unitPresentationModels2 = new UnitPresentationModel(propertyModel.getId(),
+                        UnitPresentationModel unitPresentationModel = new UnitPresentationModel(propertyModel.getId(),
                                 policyModel.getPolicyLocation(policyModel.getId()).getTitle(),
                                 1, null,
                                 "",
                                 policyModel.getId());
-                        unitPresentationModels2.setDetailsTitle(policyModel.getPolicyLocation(policyModel.getId()).getStreetAddressLine1());
+                        unitPresentationModel.setDetailsTitle(policyModel.getPolicyLocation(policyModel.getId()).getStreetAddressLine1());
 
-                        if (propertyModel.getHabitationalCoverageFormCode().equals("90")) { // "90" is for travel type
-                            unitPresentationModels2.setTravel(true);
-                            unitPresentationModels2.setUnitTitle(propertyModel.
+                        if (propertyModel.getHabitationalCoverageFormCode().equals(Constants.EMERGENCY_MEDICAL_TRAVEL_VALUE)) {
+                            unitPresentationModel.setTravel(true);
+                            unitPresentationModel.setUnitTitle(propertyModel.
                                     getHabitationalCoverageFormCodeDesc());
                         }
 
-                        unitPresentationModels.add(unitPresentationModels2);
+                        unitPresentationModels.add(unitPresentationModel);
                     }
                 }
                 //watercraft
@@ -196,7 +197,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
                     unitPresentationModels.add(unitPresentationModel);
                 }
                 //finally add policy with all its units
-                PolicyPresentationModel policyModel1 = new PolicyPresentationModel(policyModel.getId(),
+                PolicyPresentationModel policyPresentationModel = new PolicyPresentationModel(policyModel.getId(),
                         policyModel.getPolicyNumber(),
                         policyModel.getInsuranceCompany().getName(),
                         policyModel.getPolicyEffectiveDate(),
@@ -206,9 +207,9 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
                         policyModel.getAllUnitsId(),
                         policyModel.getCompany_code());
                 // Shows "N/A" when the full term premium has no text.
-                policyModel1.setPolicyFullPremium(Utils.getText(policyModel.getFullTermPremium(), "N/A"));
-                policyModel1.setPaymentInfoModel(policyModel.getPaymentInfoModel());
-                policyPresentationModels.add(policyModel1);
+                policyPresentationModel.setPolicyFullPremium(Utils.getText(policyModel.getFullTermPremium(), "N/A"));
+                policyPresentationModel.setPaymentInfoModel(policyModel.getPaymentInfoModel());
+                policyPresentationModels.add(policyPresentationModel);
 
 
             }
@@ -228,7 +229,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
      */
     private List<WatercraftModel> getDuplicatedWaterCraft(List<WatercraftModel> waterCrafts) {
 
-        Map<String, List<WatercraftModel>> waterCrafthash = new HashMap<>();
+        Map<String, List<WatercraftModel>> waterCraftsBySerial = new HashMap<>();
         List<WatercraftModel> result = new ArrayList<>();
 
 
@@ -242,10 +243,10 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
             if (waterCraft.getWatercraftItems() != null && !waterCraft.getWatercraftItems().isEmpty()) {
                 WatercraftItems waterCraftItem = waterCraft.getWatercraftItems().get(0);
 
-                if (!waterCrafthash.containsKey(waterCraftItem.getIdentificationSerialNumber())) {
-                    waterCrafthash.put(waterCraftItem.getIdentificationSerialNumber(), list);
+                if (!waterCraftsBySerial.containsKey(waterCraftItem.getIdentificationSerialNumber())) {
+                    waterCraftsBySerial.put(waterCraftItem.getIdentificationSerialNumber(), list);
                 } else {
-                    Objects.requireNonNull(waterCrafthash.get(waterCraftItem.getIdentificationSerialNumber())).add(waterCraft);
+                    Objects.requireNonNull(waterCraftsBySerial.get(waterCraftItem.getIdentificationSerialNumber())).add(waterCraft);
                 }
 
             }
@@ -253,22 +254,22 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
         }
 
         // Groups come out in HashMap order, so watercraft order does not follow the input.
-        for (List<WatercraftModel> gList : waterCrafthash.values()) {
+        for (List<WatercraftModel> group : waterCraftsBySerial.values()) {
 
-            if (gList.size() > 1) {
+            if (group.size() > 1) {
                 // The group's first member, replaced by a member whose class description is
                 // "Travel Trailer Contents"; if several match, the last one wins.
-                WatercraftModel waterCraftModel = gList.get(0);
+                WatercraftModel waterCraftModel = group.get(0);
                 // item values of this group only
                 Set<String> itemValueSet = new HashSet<>();
 
-                for (WatercraftModel mWaterCraftModel : gList) {
+                for (WatercraftModel member : group) {
                     // Every member has at least one item, because only watercraft with items were
                     // put in the map.
-                    itemValueSet.add(mWaterCraftModel.getWatercraftItems().get(0).getItemValue());
+                    itemValueSet.add(member.getWatercraftItems().get(0).getItemValue());
 
-                    if (mWaterCraftModel.getClassCodeDesc().equals("Travel Trailer Contents")) {
-                        waterCraftModel = mWaterCraftModel;
+                    if (member.getClassCodeDesc().equals("Travel Trailer Contents")) {
+                        waterCraftModel = member;
                     }
                 }
 
@@ -282,7 +283,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
                 result.add(waterCraftModel);
 
             } else {
-                result.add(gList.get(0));
+                result.add(group.get(0));
             }
         }
 
@@ -315,9 +316,9 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
         }
 
-        for (List<PolicyModel> gList : groupedPolicies.values()) {
+        for (List<PolicyModel> group : groupedPolicies.values()) {
 
-            result.add(mergeList(gList));
+            result.add(mergeList(group));
         }
 
         return result;
@@ -330,7 +331,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
      */
     private PolicyModel mergeList(List<PolicyModel> policies) {
 
-        PolicyModel mPolicyModel = policies.get(0);
+        PolicyModel basePolicy = policies.get(0);
         ArrayList<Long> allIds = new ArrayList<>();
         List<PersonalItemModel> personalItems = new ArrayList<>();
         List<VehicleModel> vehicles = new ArrayList<>();
@@ -372,7 +373,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
             // Only the first two policies of a group are weighed for payment. A third or later
             // policy adds units and ids but never its payment.
             if (policies.get(0).getPaymentInfoModel() != null && policies.get(1).getPaymentInfoModel() != null) {
-                finalPayment = GetCurrentPaymentObject(policies.get(0), policies.get(1));
+                finalPayment = getCurrentPaymentObject(policies.get(0), policies.get(1));
             } else if (policies.get(0).getPaymentInfoModel() != null) {
                 finalPayment = policies.get(0).getPaymentInfoModel();
             } else if (policies.get(1).getPaymentInfoModel() != null) {
@@ -385,12 +386,12 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
         }
 
 
-        mPolicyModel.setAllUnitsId(allIds);
-        PolicyModel newPolicy = new PolicyModel(mPolicyModel, vehicles, mobileHomes, waterCrafts,
-                personalItems, properties, locations, mPolicyModel.getCompany_code());
+        basePolicy.setAllUnitsId(allIds);
+        PolicyModel newPolicy = new PolicyModel(basePolicy, vehicles, mobileHomes, waterCrafts,
+                personalItems, properties, locations, basePolicy.getCompany_code());
         // The premium comes from the base policy only, not summed across the group.
-        newPolicy.fullTermPremium = mPolicyModel.fullTermPremium;
-        newPolicy.setInsured(mPolicyModel.getInsured());
+        newPolicy.fullTermPremium = basePolicy.fullTermPremium;
+        newPolicy.setInsured(basePolicy.getInsured());
         newPolicy.setPaymentInfoModel(finalPayment);
 
         return newPolicy;
@@ -400,13 +401,13 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
      * Picks the payment of the policy with the later transaction date. Equal dates keep the first
      * policy's payment only if both withdrawal date pairs are present and match.
      */
-    private PaymentInfoModel GetCurrentPaymentObject(PolicyModel policyModel1, PolicyModel policyModel2) {
-        String nextWithdrawalDate_1 = policyModel1.getPaymentInfoModel().getNextWithdrawalDate();
-        String secondWithdrawalDate_1 = policyModel1.getPaymentInfoModel().getSecondWithdrawalDate();
+    private PaymentInfoModel getCurrentPaymentObject(PolicyModel policyModel1, PolicyModel policyModel2) {
+        String nextWithdrawalDate1 = policyModel1.getPaymentInfoModel().getNextWithdrawalDate();
+        String secondWithdrawalDate1 = policyModel1.getPaymentInfoModel().getSecondWithdrawalDate();
 
 
-        String nextWithdrawalDate_2 = policyModel2.getPaymentInfoModel().getNextWithdrawalDate();
-        String secondWithdrawalDate_2 = policyModel2.getPaymentInfoModel().getSecondWithdrawalDate();
+        String nextWithdrawalDate2 = policyModel2.getPaymentInfoModel().getNextWithdrawalDate();
+        String secondWithdrawalDate2 = policyModel2.getPaymentInfoModel().getSecondWithdrawalDate();
 
 
         if (policyModel1.getTransactionDate() != null && policyModel2.getTransactionDate() != null){
@@ -415,16 +416,16 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
             Date transactionDate2 = DateTimeUtils.convertStringToDate(policyModel2.getTransactionDate());
 
             // Difference in milliseconds: negative means the second policy's transaction is later.
-            long d = transactionDate1.getTime() - transactionDate2.getTime();
+            long difference = transactionDate1.getTime() - transactionDate2.getTime();
 
-            if (d < 0) {
+            if (difference < 0) {
                 return policyModel2.getPaymentInfoModel();
-            } else if (d > 0) {
+            } else if (difference > 0) {
                 return policyModel1.getPaymentInfoModel();
             } else {
-                if (nextWithdrawalDate_1 != null && nextWithdrawalDate_2 != null && secondWithdrawalDate_1 != null && secondWithdrawalDate_2 != null){
+                if (nextWithdrawalDate1 != null && nextWithdrawalDate2 != null && secondWithdrawalDate1 != null && secondWithdrawalDate2 != null){
 
-                    if (nextWithdrawalDate_1.equals(nextWithdrawalDate_2) && secondWithdrawalDate_1.equals(secondWithdrawalDate_2)){
+                    if (nextWithdrawalDate1.equals(nextWithdrawalDate2) && secondWithdrawalDate1.equals(secondWithdrawalDate2)){
                         return policyModel1.getPaymentInfoModel();
                     }
                 }
@@ -484,7 +485,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
                     return result;
                 })
                 .compose(RxJavaUtils.applySingleSchedulers())
-                .subscribeWith(new RxSingleCallback<List<BannerModel>>(this, 2, 2, 2) {
+                .subscribeWith(new RxSingleCallback<List<BannerModel>>(this, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT, SHOW_ERROR_LAYOUT) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -518,7 +519,7 @@ public class MyInsuranceViewModel extends BaseNetworkingViewModel {
 
         getCompositeDisposable().add(policiesRepository.verifyPolicy(policyNo)
                 .compose(RxJavaUtils.applySingleSchedulers())
-                .subscribeWith(new RxSingleCallback<RegisterResponse>(this, 1, 1, 1) {
+                .subscribeWith(new RxSingleCallback<RegisterResponse>(this, KEEP_SCREEN, KEEP_SCREEN, KEEP_SCREEN) {
                     @Override
                     public void onSuccess(RegisterResponse data) {
                         response.setData(data);

@@ -41,8 +41,8 @@ public class ClaimsRequestAdapter extends RecyclerView.Adapter<ClaimsRequestAdap
 
     @Override
     public ClaimsRequestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemClaimRequestBinding changeRequestHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_claim_request, parent, false);
-        return new ClaimsRequestViewHolder(changeRequestHomeBinding);
+        ItemClaimRequestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_claim_request, parent, false);
+        return new ClaimsRequestViewHolder(binding);
     }
 
     @Override
@@ -92,8 +92,7 @@ public class ClaimsRequestAdapter extends RecyclerView.Adapter<ClaimsRequestAdap
                     // In impersonate mode a tap does nothing.
                     if (!isImpersonateMode) {
 
-                        String subType;
-                        subType = changesSchemaData.getSchema().getTitle();
+                        String subType = changesSchemaData.getSchema().getTitle();
 
                         // Titles are compared in lower case using the default locale. "Vehicle
                         // Accident" goes to the auto pre-screen. "Non Vehicle Loss" contains

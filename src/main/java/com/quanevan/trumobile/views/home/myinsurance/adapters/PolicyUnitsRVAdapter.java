@@ -102,7 +102,7 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     public interface UnitsListListener {
         void onItemClicked(PolicyPresentationModel policyPresentationModel, UnitPresentationModel item);
 
-        void onPinkcardClicked(UnitPresentationModel item);
+        void onPinkCardClicked(UnitPresentationModel item);
     }
 
 
@@ -156,11 +156,11 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             LayoutInflater inflater = LayoutInflater.from(this.binding.getRoot().getContext());
 
             for (UnitPresentationModel subUnit : this.binding.getUnit().getSubUnits()) {
-                PolicyUnitLayoutBinding childView = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
-                childView.setUnit(subUnit);
+                PolicyUnitLayoutBinding childBinding = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
+                childBinding.setUnit(subUnit);
                 // The child gets a ViewHolder only so its layout's click handlers have a target;
                 // that holder never goes through onBindViewHolder.
-                childView.setHolder(new PolicyUnitsRVAdapter.ViewHolder(childView));
+                childBinding.setHolder(new PolicyUnitsRVAdapter.ViewHolder(childBinding));
 
                 View divider = new View(this.binding.getRoot().getContext());
 
@@ -180,8 +180,8 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 this.binding.childItems.addView(divider);
-                this.binding.childItems.addView(childView.getRoot(), lp);
-                childView.executePendingBindings();
+                this.binding.childItems.addView(childBinding.getRoot(), lp);
+                childBinding.executePendingBindings();
             }
         }
 
@@ -249,12 +249,12 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         }
 
-        public void openPinckCard(View view) {
+        public void openPinkCard(View view) {
             int position = getAdapterPosition();
             Timber.d("item position = " + position);
             if (binding.getUnit() != null) {
                 // Sub-unit holders are not attached to the adapter, so their position is NO_POSITION
-                mListener.onPinkcardClicked(binding.getUnit());
+                mListener.onPinkCardClicked(binding.getUnit());
             }
         }
     }
