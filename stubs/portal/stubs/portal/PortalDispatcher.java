@@ -7,7 +7,10 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,7 +51,7 @@ public class PortalDispatcher extends Dispatcher {
     public MockWebServer start() throws IOException {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(this);
-        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        server.start(InetAddress.getLoopbackAddress(), 0);
         return server;
     }
 
@@ -162,8 +165,8 @@ public class PortalDispatcher extends Dispatcher {
             String[] parts = pair.split("=", 2);
             if (parts[0].equals(name) && parts.length == 2) {
                 try {
-                    return java.net.URLDecoder.decode(parts[1], "UTF-8");
-                } catch (java.io.UnsupportedEncodingException e) {
+                    return URLDecoder.decode(parts[1], "UTF-8");
+                } catch (UnsupportedEncodingException e) {
                     throw new IllegalStateException(e);
                 }
             }

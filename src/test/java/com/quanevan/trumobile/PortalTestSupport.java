@@ -133,8 +133,7 @@ public final class PortalTestSupport {
     /** Starts the app as its launcher does and waits for My Insurance to show its policies. */
     public static HomeActivity startApp() throws InterruptedException {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("AU-1001")
-                || texts(activity.getWindow().getDecorView()).contains("AU-7001"));
+        waitFor(() -> screen(activity).contains("AU-1001") || screen(activity).contains("AU-7001"));
         return activity;
     }
 

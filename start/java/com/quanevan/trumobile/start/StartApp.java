@@ -1,6 +1,7 @@
 package com.quanevan.trumobile.start;
 
 import static com.quanevan.trumobile.PortalTestSupport.clickText;
+import static com.quanevan.trumobile.PortalTestSupport.screen;
 import static com.quanevan.trumobile.PortalTestSupport.startApp;
 import static com.quanevan.trumobile.PortalTestSupport.startPortal;
 import static com.quanevan.trumobile.PortalTestSupport.texts;
@@ -83,7 +84,7 @@ public class StartApp {
     }
 
     private void waitUntilShown(String expected, String name) throws Exception {
-        waitFor(() -> texts(home.getWindow().getDecorView()).contains(expected));
+        waitFor(() -> screen(home).contains(expected));
         if (name != null) {
             show(home, name);
         }

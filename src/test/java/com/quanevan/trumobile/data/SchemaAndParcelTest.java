@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -28,7 +29,7 @@ import java.util.Arrays;
 public class SchemaAndParcelTest {
     private final Gson gson = MySharpApplication.getSharpApplication().getAppComponent().gson();
 
-    private static <T> T throughBundle(String key, android.os.Parcelable value) {
+    private static <T> T throughBundle(String key, Parcelable value) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(key, value);
         Parcel parcel = Parcel.obtain();

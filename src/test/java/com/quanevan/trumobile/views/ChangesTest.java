@@ -9,6 +9,7 @@ import static com.quanevan.trumobile.PortalTestSupport.startApp;
 import static com.quanevan.trumobile.PortalTestSupport.startPortal;
 import static com.quanevan.trumobile.PortalTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +84,7 @@ public class ChangesTest {
         assertTrue(texts.contains("02:30 PM"));
         assertTrue(preferences().getBoolean(PreferenceUtil.DefaultKeys.PREF_ONBOARDING_CHANGES));
         ChangesHistoryFragment fragment = (ChangesHistoryFragment) shown(activity);
-        assertTrue(!fragment.isOnBoardingFirstRun());
+        assertFalse(fragment.isOnBoardingFirstRun());
 
         clickText(activity.getWindow().getDecorView(), "change_of_address");
         Intent form = shadowOf(activity).getNextStartedActivity();

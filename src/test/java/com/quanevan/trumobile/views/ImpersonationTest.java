@@ -3,6 +3,7 @@ package com.quanevan.trumobile.views;
 import static com.quanevan.trumobile.PortalTestSupport.clickText;
 import static com.quanevan.trumobile.PortalTestSupport.impersonate;
 import static com.quanevan.trumobile.PortalTestSupport.preferences;
+import static com.quanevan.trumobile.PortalTestSupport.screen;
 import static com.quanevan.trumobile.PortalTestSupport.shown;
 import static com.quanevan.trumobile.PortalTestSupport.startApp;
 import static com.quanevan.trumobile.PortalTestSupport.startPortal;
@@ -56,7 +57,7 @@ public class ImpersonationTest {
     public void clientsPoliciesAndTheStripWhoseLogoutEndsImpersonation() throws Exception {
         impersonate(7, "client@example.com");
         HomeActivity activity = startApp();
-        List<String> texts = texts(activity.getWindow().getDecorView());
+        List<String> texts = screen(activity);
         assertTrue(texts.contains("AU-7001"));
         assertFalse(texts.contains("AU-1001"));
 

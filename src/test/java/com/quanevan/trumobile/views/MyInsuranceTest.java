@@ -4,6 +4,7 @@ import static com.quanevan.trumobile.PortalTestSupport.clickText;
 import static com.quanevan.trumobile.PortalTestSupport.findText;
 import static com.quanevan.trumobile.PortalTestSupport.impersonate;
 import static com.quanevan.trumobile.PortalTestSupport.preferences;
+import static com.quanevan.trumobile.PortalTestSupport.screen;
 import static com.quanevan.trumobile.PortalTestSupport.shown;
 import static com.quanevan.trumobile.PortalTestSupport.startApp;
 import static com.quanevan.trumobile.PortalTestSupport.startPortal;
@@ -11,14 +12,15 @@ import static com.quanevan.trumobile.PortalTestSupport.texts;
 import static com.quanevan.trumobile.PortalTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,7 +76,7 @@ public class MyInsuranceTest {
         RecyclerView policies = activity.findViewById(R.id.policiesRv);
         // two policy rows and the add-policy row
         assertEquals(3, policies.getAdapter().getItemCount());
-        List<String> texts = texts(activity.getWindow().getDecorView());
+        List<String> texts = screen(activity);
         assertEquals(1, Collections.frequency(texts, "AU-1001"));
         assertTrue(texts.containsAll(Arrays.asList("2019 Honda Civic", "2021 Toyota RAV4", "HO-2001",
                 "Main residence", "2015 Bayliner Element", "Jewellery", "Intact Insurance (Ontario)", "Add policy")));
@@ -88,7 +91,7 @@ public class MyInsuranceTest {
         while (row.findViewById(R.id.iv_unit_image) == null) {
             row = (View) row.getParent();
         }
-        assertTrue(((ImageView) row.findViewById(R.id.iv_unit_image)).getDrawable() != null);
+        assertNotNull(((ImageView) row.findViewById(R.id.iv_unit_image)).getDrawable());
         // rebinding the policy rows keeps one gap decoration per unit list
         policies.getAdapter().notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,10 +101,10 @@ public class MyInsuranceTest {
     @Test
     public void clientWithoutPoliciesGetsTheEmptyState() throws Exception {
         impersonate(99, "nobody@example.com");
-        HomeActivity activity = org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MyInsuranceFragment fragment = (MyInsuranceFragment) shown(activity);
         waitFor(() -> fragment.getViewModel().getStateFulLayoutLiveData().getValue().first.equals("empty"));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.empty_state)));
+        assertTrue(screen(activity).contains(activity.getString(R.string.empty_state)));
         RecyclerView policies = activity.findViewById(R.id.policiesRv);
         ((PoliciesUnitsRVAdapter) policies.getAdapter()).setPolicies(null);
         assertEquals(1, policies.getAdapter().getItemCount());
@@ -113,7 +116,7 @@ public class MyInsuranceTest {
         LinearLayout banners = activity.findViewById(R.id.bannersContainer);
         assertEquals(2, banners.getChildCount());
         assertTrue(banners.getChildAt(0) instanceof ImageView);
-        assertTrue(((ImageView) banners.getChildAt(0)).getDrawable() != null);
+        assertNotNull(((ImageView) banners.getChildAt(0)).getDrawable());
         assertEquals("Renew online and save 5%", texts(banners.getChildAt(1)).get(0));
     }
 
@@ -128,9 +131,9 @@ public class MyInsuranceTest {
         if (view instanceof EditText) {
             return (EditText) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -168,7 +171,7 @@ public class MyInsuranceTest {
             }
 
             @Override
-            public void onPinkcardClicked(UnitPresentationModel item) {
+            public void onPinkCardClicked(UnitPresentationModel item) {
             }
         }));
         ((FrameLayout) activity.findViewById(R.id.fragmentContainer)).addView(list);
