@@ -31,11 +31,11 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final int EXPANDABLE_PROPERTY = 1;
 
     private List<UnitPresentationModel> units;
-    private final PolicyUnitsRVAdapter.UnitsListListener mListener;
+    private final UnitsListListener mListener;
     private final PolicyPresentationModel policyPresentationModel;
 
 
-    public PolicyUnitsRVAdapter(List<UnitPresentationModel> items, PolicyPresentationModel presentationModel, PolicyUnitsRVAdapter.UnitsListListener listener) {
+    public PolicyUnitsRVAdapter(List<UnitPresentationModel> items, PolicyPresentationModel presentationModel, UnitsListListener listener) {
         units = items;
         mListener = listener;
         policyPresentationModel = presentationModel;
@@ -65,7 +65,7 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof PolicyUnitsRVAdapter.ExpandableViewHolder) {
+        if (holder instanceof ExpandableViewHolder) {
             ((ExpandableViewHolder) holder).bind(units.get(position));
         } else {
             ((ViewHolder) holder).bind(units.get(position));
@@ -160,7 +160,7 @@ public class PolicyUnitsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                 childBinding.setUnit(subUnit);
                 // The child gets a ViewHolder only so its layout's click handlers have a target;
                 // that holder never goes through onBindViewHolder.
-                childBinding.setHolder(new PolicyUnitsRVAdapter.ViewHolder(childBinding));
+                childBinding.setHolder(new ViewHolder(childBinding));
 
                 View divider = new View(this.binding.getRoot().getContext());
 
