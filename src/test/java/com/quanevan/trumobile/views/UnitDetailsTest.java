@@ -5,7 +5,6 @@ import static com.quanevan.trumobile.PortalTestSupport.findText;
 import static com.quanevan.trumobile.PortalTestSupport.shown;
 import static com.quanevan.trumobile.PortalTestSupport.startApp;
 import static com.quanevan.trumobile.PortalTestSupport.startPortal;
-import static com.quanevan.trumobile.PortalTestSupport.texts;
 import static com.quanevan.trumobile.PortalTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.quanevan.trumobile.PortalTestSupport;
 import com.quanevan.trumobile.R;
 import com.quanevan.trumobile.views.alldocuments.DocumentsListFragment;
 import com.quanevan.trumobile.views.home.HomeActivity;
@@ -48,7 +48,7 @@ public class UnitDetailsTest {
     }
 
     private List<String> screen() {
-        return texts(activity.getWindow().getDecorView());
+        return PortalTestSupport.screen(activity);
     }
 
     private UnitDetailsFragment openUnit(String title, String expectedText) throws InterruptedException {
